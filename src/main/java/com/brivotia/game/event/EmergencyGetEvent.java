@@ -1,0 +1,7 @@
+package com.brivotia.game.event;
+
+/**
+ * Declares no fields or methods, so an instance carries nothing beyond its type.
+ */
+public class EmergencyGetEvent {
+}

@@ -1,0 +1,7 @@
+package com.brivotia.game.event;
+
+/**
+ * Declares no members, so an instance carries no payload of its own.
+ */
+public class UserTicketDotEvent {
+}

@@ -1,0 +1,4 @@
+package com.brivotia.game.module;
+
+public class SystemOfAnnouncementEvent {
+}

@@ -1,0 +1,17 @@
+package com.brivotia.game.bean;
+
+/**
+ * The server's app configuration (system info).
+ */
+public class SystemInfoBean {
+    /** 1: log in with WeChat; otherwise with the phone number. */
+    public int drVSwitch;
+    public String urlCloudQH;
+    public int versionModel;
+    public String urlAliyunOssEndpoint;
+    public String urlSensitiveWords;
+    public String urlSensitiveWordsAd;
+    public String urlSensitiveWordsNickname;
+    public String urlSensitiveWordsPolitical;
+    public String urlSensitiveWordsSafe;
+}

@@ -1,0 +1,52 @@
+package com.brivotia.game.dagger;
+
+import com.brivotia.game.base.SimplePresenter;
+import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.dagger.module.SimpleActivityModule;
+import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFactory;
+import com.brivotia.game.http.RetrofitApi;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's object graph, joined by hand through the dagger/module factories: the HTTP client, the
+ * API, and a presenter factory for each presenter type a screen asks for.
+ */
+public class AppComponent {
+
+    private final OkHttpClient mOkHttpClient;
+    private final RetrofitApi mRetrofitApi;
+    private final Map<Class<?>, Provider<?>> mPresenters = new HashMap<>();
+
+    public AppComponent(String baseUrl, Gson gson, UserInfoBean userInfoBean) {
+        AppModule appModule = new AppModule();
+        mOkHttpClient = AppModule_ProvideOkHttpClientFactory.create(appModule, AppModule.LoggingInterceptor::new).get();
+        mRetrofitApi = appModule.provideRetrofitApi(mOkHttpClient, gson, baseUrl);
+        Provider<RetrofitApi> api = () -> mRetrofitApi;
+        Provider<Gson> gsonProvider = () -> gson;
+        Provider<UserInfoBean> user = () -> userInfoBean;
+
+        mPresenters.put(SimplePresenter.class,
+                SimpleActivityModule_SimplePresenterFactory.create(new SimpleActivityModule(), api, gsonProvider, user));
+    }
+
+    public OkHttpClient okHttpClient() {
+        return mOkHttpClient;
+    }
+
+    public RetrofitApi retrofitApi() {
+        return mRetrofitApi;
+    }
+
+    /** A new presenter of the given type, or null where no screen module provides one. */
+    public <P> P presenter(Class<P> type) {
+        Provider<?> provider = type == null ? null : mPresenters.get(type);
+        return provider == null ? null : type.cast(provider.get());
+    }
+}

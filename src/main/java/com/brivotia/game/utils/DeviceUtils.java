@@ -1,0 +1,37 @@
+package com.brivotia.game.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.brivotia.game.compack.mmutils.SPUtil;
+
+import java.util.UUID;
+
+/**
+ * What the API is told about this device.
+ */
+public class DeviceUtils {
+
+    private static final String KEY_UNIQUE_ID = "KEY_DEVICES_UNIQUE_ID";
+
+    /** Maker, model and Android version. */
+    public static String getDeviceInfo(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL + ";Android " + Build.VERSION.RELEASE;
+    }
+
+    /** An id made once for this install and kept in the preferences. */
+    public static String getUniqueId(Context context) {
+        String id = SPUtil.getString(context, KEY_UNIQUE_ID);
+        if (TextUtils.isEmpty(id)) {
+            id = UUID.randomUUID().toString();
+            SPUtil.setString(context, KEY_UNIQUE_ID, id);
+        }
+        return id;
+    }
+
+    /** The device id a login is sent with. */
+    public static String getLoginUUID(Context context) {
+        return getUniqueId(context);
+    }
+}

@@ -1,0 +1,125 @@
+package com.brivotia.game.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.brivotia.game.Constants;
+import com.brivotia.game.bean.SystemInfoBean;
+import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.dagger.AppComponent;
+import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.system.SystemInfoPresenter;
+import com.google.gson.Gson;
+
+/**
+ * The Application: builds the app's component, and holds the user, the system info and whether
+ * a screen of the app is in the foreground.
+ */
+public class GameAppUtils extends Application {
+
+    public static GameAppUtils sInstance;
+
+    private static final Gson sGson = new Gson();
+    private static UserInfoBean sUserInfo;
+    private static SystemInfoBean sSystemInfoBean;
+    private static AppComponent sComponent;
+    private static int sStartedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        sUserInfo = null;
+        sSystemInfoBean = null;
+        sComponent = null;
+        sStartedActivities = 0;
+        registerActivityLifecycleCallbacks(new ForegroundCounter());
+    }
+
+    public static GameAppUtils getInstance() {
+        return sInstance;
+    }
+
+    public static Gson getGson() {
+        return sGson;
+    }
+
+    public static synchronized UserInfoBean getUserInfo() {
+        if (sUserInfo == null) {
+            sUserInfo = UserInfoBean.load();
+        }
+        return sUserInfo;
+    }
+
+    public static synchronized AppComponent getComponent() {
+        if (sComponent == null) {
+            boolean testServer = SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", false);
+            sComponent = new AppComponent(Constants.getBaseUrl(testServer), sGson, getUserInfo());
+        }
+        return sComponent;
+    }
+
+    public static RetrofitApi getApi() {
+        return getComponent().retrofitApi();
+    }
+
+    /** The last system info the server gave, kept across starts; empty before the first. */
+    public static synchronized SystemInfoBean getSystemInfoBean() {
+        if (sSystemInfoBean == null) {
+            String json = SharedPreferencesUtils.getString("KEY_SYSTEM_INFO");
+            sSystemInfoBean = TextUtils.isEmpty(json) ? new SystemInfoBean() : sGson.fromJson(json, SystemInfoBean.class);
+        }
+        return sSystemInfoBean;
+    }
+
+    public static synchronized void setSystemInfoBean(SystemInfoBean bean) {
+        sSystemInfoBean = bean;
+    }
+
+    /** Asks the server for the system info again. */
+    public static void getSystemInfo() {
+        new SystemInfoPresenter().systemInfo();
+    }
+
+    public static String getChannel() {
+        return ChannelUtils.getChannel(sInstance);
+    }
+
+    public static boolean isAppForeground() {
+        return sStartedActivities > 0;
+    }
+
+    private static class ForegroundCounter implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            sStartedActivities++;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            sStartedActivities--;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brivotia.game.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * The logged-in user's details for callers that hold no UserInfoBean.
+ */
+public class UserUtils {
+
+    public static boolean logged() {
+        return !TextUtils.isEmpty(GameAppUtils.getUserInfo().token);
+    }
+
+    public static String getUserId() {
+        return GameAppUtils.getUserInfo().userId;
+    }
+
+    public static String getUserId(Context context) {
+        return getUserId();
+    }
+
+    public static String getUserToken(Context context) {
+        return GameAppUtils.getUserInfo().token;
+    }
+
+    public static int getUserLevel(Context context) {
+        return GameAppUtils.getUserInfo().userLevel;
+    }
+
+    /** Where snapshots are uploaded, as the system info gives it. */
+    public static void setOssEndPoint(Context context, String endPoint) {
+        SharedPreferencesUtils.setString("KEY_OSS_END_POINT", endPoint);
+    }
+}

@@ -17,7 +17,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 /**
@@ -43,6 +45,10 @@ public class ApiStubServer {
     public final Map<String, Object> systemInfo = new ConcurrentHashMap<>();
     /** The sensitive-word lists the server serves, by name. */
     public final Map<String, String> wordLists = new ConcurrentHashMap<>();
+    /** Users by phone number and by token; made at their first login. */
+    public final Map<String, StubUser> usersByPhone = new ConcurrentHashMap<>();
+    public final Map<String, StubUser> usersByToken = new ConcurrentHashMap<>();
+    private final AtomicInteger mNextUserId = new AtomicInteger(10001);
     private HttpServer mServer;
 
     public ApiStubServer() {
@@ -71,6 +77,33 @@ public class ApiStubServer {
 
     public String baseUrl() {
         return "http://localhost:" + mServer.getAddress().getPort() + "/";
+    }
+
+    /** The user for a phone number, made (with a new token) when the number is new. */
+    public StubUser userForPhone(String phone) {
+        return usersByPhone.computeIfAbsent(phone, p -> {
+            StubUser user = new StubUser();
+            int id = mNextUserId.getAndIncrement();
+            user.userId = String.valueOf(id);
+            user.uid = "U" + id;
+            user.token = UUID.randomUUID().toString();
+            user.mobileNum = p;
+            user.nickName = "Player" + id;
+            user.isNew = 1;
+            usersByToken.put(user.token, user);
+            return user;
+        });
+    }
+
+    /** The user whose token and userId the request carries, or null. */
+    public StubUser userOf(Map<String, String> form) {
+        StubUser user = usersByToken.get(String.valueOf(form.get("token")));
+        return user != null && user.userId.equals(form.get("userId")) ? user : null;
+    }
+
+    /** Answers with the user's reply, or with "token invalid" when the request has no known user. */
+    public static Reply withUser(StubUser user, Function<StubUser, Reply> reply) {
+        return user == null ? Reply.fail(CODE_TOKEN_INVALID, "token invalid") : reply.apply(user);
     }
 
     /** Adds or replaces the answer to one path (without the leading slash). */
@@ -157,6 +190,21 @@ public class ApiStubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** One player as the server keeps it. */
+    public static class StubUser {
+        public String userId;
+        public String uid;
+        public String token;
+        public String mobileNum;
+        public String nickName;
+        public String portrait = "";
+        public long balance = 1000;
+        public long bonusPoint;
+        public int userLevel;
+        public int isNew;
+        public String teenModePwd = "";
     }
 
     /** One answer in the API's envelope. */

@@ -1,0 +1,128 @@
+package com.brivotia.game.module.mmpush.coremm;
+
+import android.content.Context;
+
+import com.brivotia.game.module.devil.event.MMDevBarrageEvent;
+import com.brivotia.game.module.devil.event.MMDevIORoomResultEvent;
+import com.brivotia.game.module.devil.event.MMDevOptResultEvent;
+import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMCommand;
+import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
+import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
+import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
+import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
+import com.brivotia.game.module.wwpush.entity.MMRoomNotifyEntity;
+import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
+import com.brivotia.game.module.wwpush.event.MMUserExtendEvent;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The app's push channel: starts and stops the TCP connection to the push server, sends the room
+ * requests, and posts what the server sends as EventBus events. The server's address is a
+ * setting: the system properties {@code game.push.host} (default localhost) and
+ * {@code game.push.port} (default 18081).
+ */
+public class CorePushUtil {
+
+    public static final String PUSH_HOST_PROPERTY = "game.push.host";
+    public static final String PUSH_PORT_PROPERTY = "game.push.port";
+    private static final String DEFAULT_PUSH_HOST = "localhost";
+    private static final int DEFAULT_PUSH_PORT = 18081;
+
+    private static CorePushUtil sInstance;
+
+    private MMTcpConnection mConnection;
+
+    public static synchronized CorePushUtil getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new CorePushUtil();
+        }
+        return sInstance;
+    }
+
+    /** Connects for the logged-in user unless connected already; does nothing while logged out. */
+    public synchronized void checkMMPush(Context context) {
+        if (mConnection == null && UserUtils.logged()) {
+            mConnection = new MMTcpConnection(context, System.getProperty(PUSH_HOST_PROPERTY, DEFAULT_PUSH_HOST),
+                    Integer.getInteger(PUSH_PORT_PROPERTY, DEFAULT_PUSH_PORT), this::dispatch);
+            mConnection.start();
+        }
+    }
+
+    public synchronized void checkUnBindUser() {
+        if (mConnection != null) {
+            mConnection.checkBind();
+        }
+    }
+
+    public synchronized void stopPush() {
+        if (mConnection != null) {
+            mConnection.stop();
+            mConnection = null;
+        }
+    }
+
+    /** Tells the listener whether the connection is bound, connecting first if need be. */
+    public void isClientEnableWithRunnable(MMTcpConnection.OnReconnectionResultListener listener) {
+        checkMMPush(GameAppUtils.getInstance());
+        MMTcpConnection connection = mConnection;
+        if (connection == null) {
+            listener.onReconnectionResult(false);
+        } else {
+            connection.whenBound(listener);
+        }
+    }
+
+    public void inOrOutDevilRoom(byte cmd, int roomId, String expendStr) {
+        MMDevIORoomMessage message = new MMDevIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.option = cmd;
+        message.extend = expendStr;
+        message.send();
+    }
+
+    public void devilOptionMessage(byte operate, String macId, int roomId, byte result, String expand) {
+        MMDevOptMessage message = new MMDevOptMessage(mConnection);
+        message.operate = operate;
+        message.macId = macId;
+        message.roomId = roomId;
+        message.result = result;
+        message.expand = expand;
+        message.send();
+    }
+
+    private void dispatch(MMPacket packet) {
+        EventBus bus = EventBus.getDefault();
+        switch (packet.cmd) {
+            case MMCommand.MM_ROOM_NOTIFY:
+                MMRoomMessage notify = decoded(new MMRoomMessage(packet, mConnection));
+                bus.post(new MMRoomNotifyEvent(new MMRoomNotifyEntity(notify.type, notify.message)));
+                break;
+            case MMCommand.MM_USER_EXTEND:
+                bus.post(new MMUserExtendEvent(decoded(new MMUserExtendMessage(packet, mConnection)).entity));
+                break;
+            case MMCommand.MM_DEVIL_IO_ROOM:
+                bus.post(new MMDevIORoomResultEvent(decoded(new MMDevIORoomMessage(packet, mConnection))));
+                break;
+            case MMCommand.MM_DEVIL_OPERATE:
+                bus.post(new MMDevOptResultEvent(decoded(new MMDevOptMessage(packet, mConnection))));
+                break;
+            case MMCommand.MM_DEVIL_BARRAGE_MESSAGE:
+                bus.post(new MMDevBarrageEvent(decoded(new MMDevBarrageMessage(packet, mConnection))));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static <T extends MMBaseMessage> T decoded(T message) {
+        message.decodeBody();
+        return message;
+    }
+}

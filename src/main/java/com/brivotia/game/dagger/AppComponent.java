@@ -2,9 +2,12 @@ package com.brivotia.game.dagger;
 
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.dagger.module.LoginActivityModule;
+import com.brivotia.game.dagger.module.LoginActivityModule_LoginPresenterFactory;
 import com.brivotia.game.dagger.module.SimpleActivityModule;
 import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFactory;
 import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.login.LoginPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -34,6 +37,8 @@ public class AppComponent {
 
         mPresenters.put(SimplePresenter.class,
                 SimpleActivityModule_SimplePresenterFactory.create(new SimpleActivityModule(), api, gsonProvider, user));
+        mPresenters.put(LoginPresenter.class,
+                LoginActivityModule_LoginPresenterFactory.create(new LoginActivityModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

@@ -2,6 +2,7 @@ package com.brivotia.game.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.brivotia.game.compack.mmutils.SPUtil;
@@ -33,5 +34,17 @@ public class DeviceUtils {
     /** The device id a login is sent with. */
     public static String getLoginUUID(Context context) {
         return getUniqueId(context);
+    }
+
+    /** The phone's IMEI (needs READ_PHONE_STATE), or defaultValue when the system gives none. */
+    public static String getIMEI(Context context, String defaultValue) {
+        try {
+            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = manager == null ? null
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? manager.getImei() : manager.getDeviceId();
+            return TextUtils.isEmpty(imei) ? defaultValue : imei;
+        } catch (SecurityException e) {
+            return defaultValue;
+        }
     }
 }

@@ -36,6 +36,7 @@ public class GameAppUtils extends Application {
         sComponent = null;
         sStartedActivities = 0;
         registerActivityLifecycleCallbacks(new ForegroundCounter());
+        ActivityUtils.init(this);
     }
 
     public static GameAppUtils getInstance() {
@@ -121,5 +122,11 @@ public class GameAppUtils extends Application {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    /**
+     * 客服聊天 SDK 初始化(同意隐私协议后调用)。该 SDK 不在本构建内，这里不做任何事。
+     */
+    public static void initEChat() {
     }
 }

@@ -61,6 +61,6 @@ public final class LoginActivityModule_LoginPresenterFactory implements Factory<
       RetrofitApi retrofitApi,
       Gson gson,
       UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.brivotia.game.module.login.LoginPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.LoginPresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -1,0 +1,64 @@
+package com.brivotia.game.utils;
+
+import android.content.Context;
+
+import com.brivotia.game.Constants;
+import com.brivotia.game.R;
+import com.brivotia.game.module.web.WebViewActivity;
+
+/**
+ * H5 页面(协议、常见问题、VIP、邀请、排行、徽章)。页面根地址为系统属性 game.h5.url，
+ * 未设置时为当前 API 服务器下的 h5/。
+ */
+public class H5Utils {
+
+    public static final String H5_URL_PROPERTY = "game.h5.url";
+
+    /** 《隐私政策》 */
+    public static void goPrivate(Context context) {
+        open(context, R.string.h5_title_private, "privacy.html");
+    }
+
+    /** 《用户服务协议》 */
+    public static void goUser(Context context) {
+        open(context, R.string.h5_title_user, "user.html");
+    }
+
+    /** 《儿童隐私保护指引》 */
+    public static void goYoung(Context context) {
+        open(context, R.string.h5_title_young, "young.html");
+    }
+
+    /** 常见问题 / 客服中心 */
+    public static void goFAQ(Context context) {
+        open(context, R.string.h5_title_faq, "faq.html");
+    }
+
+    public static void goVipCenter(Context context) {
+        open(context, R.string.h5_title_vip, "vip.html");
+    }
+
+    public static void goInviteFriends(Context context) {
+        open(context, R.string.h5_title_invite, "invite.html");
+    }
+
+    public static void goRank(Context context) {
+        open(context, R.string.h5_title_rank, "rank.html");
+    }
+
+    public static void goBadge(Context context) {
+        open(context, R.string.h5_title_badge, "badge.html");
+    }
+
+    private static void open(Context context, int titleRes, String page) {
+        WebViewActivity.start(context, context.getString(titleRes), baseUrl() + page);
+    }
+
+    private static String baseUrl() {
+        String url = System.getProperty(H5_URL_PROPERTY);
+        if (url == null) {
+            url = Constants.getBaseUrl(SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", false)) + "h5/";
+        }
+        return url;
+    }
+}

@@ -1,0 +1,29 @@
+package com.brivotia.game.utils;
+
+import android.text.TextUtils;
+
+import com.hjq.toast.ToastUtils;
+
+/**
+ * Toast 包装：空文本不弹，字符串资源取应用的文本
+ */
+public class ToastUtilWraps {
+
+    public static void showToast(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        ToastUtils.show(text);
+    }
+
+    public static void showToast(int resId) {
+        showToast(GameAppUtils.getInstance().getString(resId));
+    }
+
+    /**
+     * 取消正在显示的 Toast(退出应用前)
+     */
+    public static void reset() {
+        ToastUtils.cancel();
+    }
+}

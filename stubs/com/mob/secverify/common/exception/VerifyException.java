@@ -1,0 +1,23 @@
+package com.mob.secverify.common.exception;
+
+/**
+ * Stand-in for Mob SecVerify's error (not the real SDK): a code and a message.
+ */
+public class VerifyException extends Exception {
+
+    private final int mCode;
+
+    public VerifyException(int code, String message) {
+        super(message);
+        mCode = code;
+    }
+
+    public int getCode() {
+        return mCode;
+    }
+
+    @Override
+    public String toString() {
+        return "VerifyException{code=" + mCode + ", message=" + getMessage() + "}";
+    }
+}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -33,6 +34,7 @@ public class PermissionUtils {
             DialogUtils.hideDialog(dialog);
             onAgree.run();
         });
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brivotia.game.R;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.databinding.DialogLoadingBinding;
+import com.brivotia.game.utils.EmergencyUtils;
 import com.brivotia.game.utils.GameAppUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -121,5 +122,15 @@ public abstract class BaseNoInvokeActivity<VB extends ViewBinding, V extends IBa
             }
         }
         return null;
+    }
+
+    private EmergencyUtils mEmergencyUtils;
+
+    /** 本页的救济金弹窗 */
+    protected EmergencyUtils getEmergencyUtils() {
+        if (mEmergencyUtils == null) {
+            mEmergencyUtils = new EmergencyUtils();
+        }
+        return mEmergencyUtils;
     }
 }

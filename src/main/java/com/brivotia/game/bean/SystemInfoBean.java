@@ -14,4 +14,6 @@ public class SystemInfoBean {
     public String urlSensitiveWordsNickname;
     public String urlSensitiveWordsPolitical;
     public String urlSensitiveWordsSafe;
+    /** 1：应用商店审核中 */
+    public int audit;
 }

@@ -86,5 +86,15 @@ public class UserInfoBean {
         pushDismiss = other.pushDismiss;
         taskRefreshMs = other.taskRefreshMs;
         currency = other.currency;
+        recharged = other.recharged;
+    }
+
+    /** 充值过：1 */
+    public int recharged;
+
+    /** 充值成功后记下已充值 */
+    public void setRecharged() {
+        recharged = 1;
+        save();
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.brivotia.game.compack.mmutils.SPUtil;
 
 import java.util.UUID;
+import android.net.Uri;
 
 /**
  * What the API is told about this device.
@@ -33,5 +34,10 @@ public class DeviceUtils {
     /** The device id a login is sent with. */
     public static String getLoginUUID(Context context) {
         return getUniqueId(context);
+    }
+
+    /** 网页地址里带的设备信息（URL 编码） */
+    public static String getDeviceInfoWeb(Context context) {
+        return Uri.encode(getDeviceInfo(context));
     }
 }

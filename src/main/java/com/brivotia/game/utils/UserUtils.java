@@ -32,4 +32,17 @@ public class UserUtils {
     public static void setOssEndPoint(Context context, String endPoint) {
         SharedPreferencesUtils.setString("KEY_OSS_END_POINT", endPoint);
     }
+
+    /** 用户关闭了推币中奖推送 */
+    public static boolean isDismissPush(Context context) {
+        return GameAppUtils.getUserInfo().pushDismiss == 1;
+    }
+
+    /** 昵称超过 maxLength 个字时截断并加 "..." */
+    public static String getShowUserName(String name, int maxLength) {
+        if (name == null) {
+            return "";
+        }
+        return name.length() > maxLength ? name.substring(0, maxLength) + "..." : name;
+    }
 }

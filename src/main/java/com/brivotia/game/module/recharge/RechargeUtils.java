@@ -1,0 +1,160 @@
+package com.brivotia.game.module.recharge;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brivotia.game.R;
+import com.brivotia.game.base.BaseNoInvokeActivity;
+import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.compack.mmutils.PayUtils;
+import com.brivotia.game.databinding.DialogRechargeNewUserBinding;
+import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
+import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
+import com.brivotia.game.module.wwpush.bean.RechargeListBean;
+import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.utils.DialogReturnRunnable;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.ThreadUtils;
+import com.brivotia.game.utils.ToastUtilWraps;
+
+import java.util.List;
+
+/**
+ * 充值入口：新人礼包弹窗、周期卡弹窗，以及把档位转成订单。
+ */
+public class RechargeUtils {
+
+    /** 首页侧边栏的新人礼包类型，也是礼包档位的查询类型 */
+    public static final int CHARGE_TYPE_NEW_USER = 8;
+
+    /** 一个档位的订单：用首选支付方式买这一档，来源取自 RechargeSourceBean（"页面,入口"） */
+    public static PayMMOrderBean getOrder(RechargeListBean tier) {
+        PayMMOrderBean order = new PayMMOrderBean();
+        order.configId = tier.id;
+        order.payAmount = tier.rechargeMoney;
+        order.rewardCoin = tier.getAllCoin();
+        order.isFirstRecharge = tier.isFirstRecharge;
+        order.isCardRecharge = tier.isCyclical;
+        order.selectType = PayUtils.getPayTypeList().get(0).methodId;
+        String source = RechargeSourceBean.getInstance().source;
+        if (!TextUtils.isEmpty(source)) {
+            String[] parts = source.split(",");
+            order.page = parts[0];
+            order.source = parts.length > 1 ? parts[1] : "";
+        }
+        return order;
+    }
+
+    /**
+     * 房间里余额不足或想充值时，是否改弹新人礼包：还没充值过，且是余额不足或不在游戏中。
+     */
+    public static boolean checkShowRechargeNewUserDialogCoinCheck(boolean isSelfGame, boolean isFromCost) {
+        return GameAppUtils.getUserInfo().recharged != 1 && (isFromCost || !isSelfGame);
+    }
+
+    public static void showRechargeNewUserDialog(Activity activity, boolean inRoom, Runnable onDismiss, DialogReturnRunnable dialogReturn) {
+        showRechargeNewUserDialog(activity, inRoom, onDismiss, false, dialogReturn);
+    }
+
+    /**
+     * 新人礼包：礼包档位请求回来后才弹出，弹出的弹窗交给 dialogReturn；没有礼包时提示并直接结束（onDismiss）。
+     *
+     * @param showLoading 请求期间显示加载框
+     */
+    public static void showRechargeNewUserDialog(Activity activity, boolean inRoom, Runnable onDismiss, boolean showLoading,
+                                                 DialogReturnRunnable dialogReturn) {
+        if (showLoading && activity instanceof BaseNoInvokeActivity) {
+            ((BaseNoInvokeActivity) activity).showLoadingDialog();
+        }
+        GameAppUtils.getApi().mainChargeList(HttpParamsConfig.getCommParamMap("type", String.valueOf(CHARGE_TYPE_NEW_USER)))
+                .compose(ThreadUtils.io2Main())
+                .subscribe(new BaseSubscribe<List<RechargeListBean>>() {
+                    @Override
+                    public void onSucceeded(List<RechargeListBean> tiers) {
+                        hideLoading(activity, showLoading);
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        if (tiers == null || tiers.isEmpty()) {
+                            ToastUtilWraps.showToast(R.string.recharge_new_user_none);
+                            finish(onDismiss);
+                            return;
+                        }
+                        Dialog dialog = newUserDialog(activity, inRoom, tiers, onDismiss);
+                        if (dialogReturn != null) {
+                            dialogReturn.run(dialog);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<List<RechargeListBean>> resultBean) {
+                        hideLoading(activity, showLoading);
+                        ToastUtilWraps.showToast(R.string.recharge_list_fail);
+                        finish(onDismiss);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        onFailed(null);
+                    }
+                });
+    }
+
+    /** 周期卡（月卡、周卡）档位弹窗 */
+    public static void showRechargeCardDialog(Activity activity) {
+        RechargeDlgUtils.showTierDialog(activity, activity.getString(R.string.recharge_card_title), activity.getString(R.string.recharge_card_tip),
+                GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(1)), true);
+    }
+
+    private static Dialog newUserDialog(Activity activity, boolean inRoom, List<RechargeListBean> tiers, Runnable onDismiss) {
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        DialogRechargeNewUserBinding binding = DialogRechargeNewUserBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(binding.getRoot());
+        binding.txtContent.setText(R.string.recharge_new_user_content);
+        binding.imgCountdown.setVisibility(View.GONE);
+        binding.txtLimitCountDown.setVisibility(View.GONE);
+        RechargeTierAdapter adapter = new RechargeTierAdapter(tier -> PayUtils.recharge(activity, getOrder(tier), new PayUtils.RechargeListenerWithSourceListener() {
+            @Override
+            public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
+                dialog.dismiss();
+                RechargeDlgUtils.showRechargeSuc(activity, inRoom, true, rewardCoin, null);
+            }
+
+            @Override
+            public void rechargeFail() {
+            }
+
+            @Override
+            public void exchangeSuccess(int reward) {
+            }
+        }));
+        binding.rcvStart.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rcvStart.setAdapter(adapter);
+        adapter.setData(tiers);
+        binding.getRoot().setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> finish(onDismiss));
+        RechargeDlgUtils.setWidth(dialog, inRoom ? 0.5f : 0.85f);
+        dialog.show();
+        return dialog;
+    }
+
+    private static void hideLoading(Activity activity, boolean showLoading) {
+        if (showLoading && activity instanceof BaseNoInvokeActivity) {
+            ((BaseNoInvokeActivity) activity).hideLoadingDialog();
+        }
+    }
+
+    private static void finish(Runnable onDismiss) {
+        if (onDismiss != null) {
+            onDismiss.run();
+        }
+    }
+}

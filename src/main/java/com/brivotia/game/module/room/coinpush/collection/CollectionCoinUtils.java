@@ -1,0 +1,96 @@
+package com.brivotia.game.module.room.coinpush.collection;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.brivotia.game.R;
+import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.bean.CollectionCoinBean;
+import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.databinding.DialogCollectionCoinBinding;
+import com.brivotia.game.event.GetCollectionCoinEvent;
+import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.SPKeyUtils;
+import com.brivotia.game.utils.SharedPreferencesUtils;
+import com.brivotia.game.utils.ThreadUtils;
+import com.brivotia.game.utils.ToastUtilWraps;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 聚宝盆（在线攒金币）：各 VIP 等级在线多久攒一次金币，可领取时每天在首页提醒一次，以及领取弹窗。
+ */
+public class CollectionCoinUtils {
+
+    /** 按 VIP 等级（下标）在前台在线多少秒攒一次金币 */
+    public static final int[] LEVEL_COLLECTION_COIN_ONLINE_DURATION = {
+            600, 600, 540, 480, 420, 360, 300, 300, 240, 240, 180, 180, 120, 120, 60, 60
+    };
+
+    private static final String SP_S_REMIND_DAY = "SP_S_COLLECTION_COIN_REMIND_DAY";
+
+    /**
+     * 拿到新的聚宝盆信息时调用：不在房间里、可领取且今天还没提醒过，就让调用方弹领取弹窗（showDialog）。
+     */
+    public static void onResume(boolean inRoom, CollectionCoinBean bean) {
+        if (inRoom || bean == null || bean.canOpenFlag != 1) {
+            return;
+        }
+        String key = SPKeyUtils.getKeyBindUser(SP_S_REMIND_DAY);
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        if (!today.equals(SharedPreferencesUtils.getString(key))) {
+            SharedPreferencesUtils.setString(key, today);
+            bean.showDialog = true;
+        }
+    }
+
+    /** 领取弹窗：可领取时点领取向服务端领取，领到后发出 GetCollectionCoinEvent */
+    public static Dialog showGetCollectionCoinDialog(Activity activity, CollectionCoinBean bean) {
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        DialogCollectionCoinBinding binding = DialogCollectionCoinBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(binding.getRoot());
+        boolean canGet = bean.canOpenFlag == 1;
+        binding.cytGet.setVisibility(canGet ? View.VISIBLE : View.GONE);
+        binding.cytNormal.setVisibility(canGet ? View.GONE : View.VISIBLE);
+        binding.numberCoinTotal.setNumber(bean.totalCoin);
+        binding.numberCoinTotalNormal.setNumber(bean.totalCoin);
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.imgCloseNormal.setOnClickListener(v -> dialog.dismiss());
+        binding.txtGo.setOnClickListener(v -> {
+            binding.txtGo.setEnabled(false);
+            GameAppUtils.getApi().collectionCoinGet(HttpParamsConfig.getCommParamMap())
+                    .compose(ThreadUtils.io2Main())
+                    .subscribe(new BaseSubscribe<Integer>() {
+                        @Override
+                        public void onSucceeded(Integer coin) {
+                            ToastUtilWraps.showToast(activity.getString(R.string.collection_coin_got, coin));
+                            EventBus.getDefault().post(new GetCollectionCoinEvent());
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void onFailed(HttpParamsResultBean<Integer> resultBean) {
+                            binding.txtGo.setEnabled(true);
+                            ToastUtilWraps.showToast(R.string.collection_coin_get_fail);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            onFailed(null);
+                        }
+                    });
+        });
+        RechargeDlgUtils.setWidth(dialog, 0.85f);
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,58 @@
+package com.brivotia.game.module.wwpush.utils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brivotia.game.R;
+import com.brivotia.game.module.wwpush.dialog.ComDlgMMBack;
+
+/**
+ * 房间的结束弹窗：内容加两个按钮，tv_sure（type 1，文字由 MMTimeDlgUtils 倒计时填写）与 tv_cancel（type 2）。
+ */
+public class WWPushDlgUtils {
+
+    public static final int BTN_SURE = 1;
+    public static final int BTN_CANCEL = 2;
+
+    /**
+     * @param isWW true 抓娃娃，false 推币
+     */
+    public static Dialog roomOverFailDlg(Context context, boolean isWW, ComDlgMMBack callback) {
+        return showRoomDlg(context, context.getString(isWW ? R.string.room_over_fail_ww : R.string.room_over_fail_push), true, callback);
+    }
+
+    public static Dialog roomOverSucDlg(Context context, String coin, int gameId, ComDlgMMBack callback) {
+        return showRoomDlg(context, context.getString(R.string.room_over_suc, coin), true, callback);
+    }
+
+    /**
+     * @param isOk      畅玩已开通，按钮为继续畅玩
+     * @param countTime 畅玩剩余秒数
+     */
+    public static Dialog roomOverSucDlg(Context context, String coin, int gameId, boolean isOk, int countTime, ComDlgMMBack callback) {
+        String content = context.getString(R.string.room_over_suc, coin);
+        if (isOk) {
+            content += "\n" + context.getString(R.string.room_over_fun_playing, countTime);
+        }
+        return showRoomDlg(context, content, true, callback);
+    }
+
+    /** 内容与按钮的弹窗，点按钮时回调（弹窗由调用方关闭） */
+    public static Dialog showRoomDlg(Context context, String content, boolean showCancel, ComDlgMMBack callback) {
+        Dialog dialog = new Dialog(context, R.style.DialogsDialog);
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_room_count_down, null, false);
+        dialog.setContentView(root);
+        dialog.setCancelable(false);
+        ((TextView) root.findViewById(R.id.tv_content)).setText(content);
+        View sure = root.findViewById(R.id.tv_sure);
+        View cancel = root.findViewById(R.id.tv_cancel);
+        sure.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_SURE));
+        cancel.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_CANCEL));
+        cancel.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+        dialog.show();
+        return dialog;
+    }
+}

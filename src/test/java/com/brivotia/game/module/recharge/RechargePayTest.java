@@ -1,4 +1,4 @@
-package com.brivotia.game.compack.mmutils;
+package com.brivotia.game.module.recharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.UserInfoBean;
-import com.brivotia.game.module.recharge.RechargeUtils;
+import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
 import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class PayUtilsTest {
+public class RechargePayTest {
 
     private ApiStubServer server;
     private DialogsRoutes routes;

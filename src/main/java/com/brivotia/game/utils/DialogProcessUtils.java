@@ -1,9 +1,7 @@
 package com.brivotia.game.utils;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 
 import com.brivotia.game.bean.MainChannelGuideBean;
 import com.brivotia.game.bean.MainPageBean;
@@ -41,8 +39,6 @@ public class DialogProcessUtils {
     private Dialog mDialog;
     /** 条件未满足时推迟的起始步骤，-1 表示没有 */
     private int mPendingStep = -1;
-    private Activity mResumedActivity;
-    private Application mTrackedApp;
 
     public static DialogProcessUtils getInstance() {
         return sInstance;
@@ -58,7 +54,6 @@ public class DialogProcessUtils {
         mCheckGoNewUserGuideAndShowStartCharge = false;
         mMainChannelGuideBeans.clear();
         mPendingStep = -1;
-        trackActivities();
     }
 
     public void setDialogProcessChangeListener(DialogProcessChangeListener listener) {
@@ -124,9 +119,8 @@ public class DialogProcessUtils {
     }
 
     public void startProcess(int step) {
-        trackActivities();
         if (mMainPageBean == null || mUserInfoBean == null || !mMainUnreadReady || !mHandShowFunPlayingDialog
-                || mResumedActivity == null || mUserInfoBean.inTeenager()) {
+                || GameAppUtils.getResumedActivity() == null || mUserInfoBean.inTeenager()) {
             mPendingStep = step;
             return;
         }
@@ -141,7 +135,7 @@ public class DialogProcessUtils {
     }
 
     private void runStep(int step) {
-        Activity activity = mResumedActivity;
+        Activity activity = GameAppUtils.getResumedActivity();
         if (mProcessDone || activity == null || activity.isFinishing()) {
             finish();
             return;
@@ -149,7 +143,7 @@ public class DialogProcessUtils {
         switch (step) {
             case STEP_EMERGENCY:
                 EmergencyUtils.queryEmergency(() -> {
-                    if (!mProcessDone && EmergencyUtils.checkCanGetEmergency(true) && firstToday("emergency")) {
+                    if (!mProcessDone && EmergencyUtils.checkCanGetEmergency(true) && firstToday("SP_S_DIALOG_PROCESS_emergency")) {
                         mDialog = new EmergencyUtils().showEmergencyDialog(activity, () -> runStep(STEP_NEW_USER_CHARGE));
                     } else {
                         runStep(STEP_NEW_USER_CHARGE);
@@ -157,7 +151,7 @@ public class DialogProcessUtils {
                 });
                 break;
             case STEP_NEW_USER_CHARGE:
-                if (!mCheckGoNewUserGuideAndShowStartCharge && mUserInfoBean.recharged != 1 && firstToday("new_user_charge")) {
+                if (!mCheckGoNewUserGuideAndShowStartCharge && mUserInfoBean.recharged != 1 && firstToday("SP_S_DIALOG_PROCESS_new_user_charge")) {
                     RechargeUtils.showRechargeNewUserDialog(activity, false, () -> runStep(STEP_DONE), dialog -> mDialog = dialog);
                 } else {
                     runStep(STEP_DONE);
@@ -179,58 +173,15 @@ public class DialogProcessUtils {
         }
     }
 
-    /** 这种弹窗今天第一次自动弹出时为 true，并记下今天已弹 */
-    private boolean firstToday(String name) {
-        String key = SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_" + name);
+    /** 当前用户今天第一次问 name 时为 true，并记下今天已问过；用于每天只自动弹一次的弹窗 */
+    public static boolean firstToday(String name) {
+        String key = SPKeyUtils.getKeyBindUser(name);
         String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         if (today.equals(SharedPreferencesUtils.getString(key))) {
             return false;
         }
         SharedPreferencesUtils.setString(key, today);
         return true;
-    }
-
-    /** 记下当前在前台的页面，弹窗弹在它上面 */
-    private void trackActivities() {
-        Application app = GameAppUtils.getInstance();
-        if (app == null || app == mTrackedApp) {
-            return;
-        }
-        mTrackedApp = app;
-        mResumedActivity = null;
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                mResumedActivity = activity;
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-                if (mResumedActivity == activity) {
-                    mResumedActivity = null;
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
     }
 
     public interface DialogProcessChangeListener {

@@ -35,6 +35,7 @@ public class GameAppUtils extends Application {
         sSystemInfoBean = null;
         sComponent = null;
         sStartedActivities = 0;
+        sResumedActivity = null;
         registerActivityLifecycleCallbacks(new ForegroundCounter());
     }
 
@@ -108,10 +109,14 @@ public class GameAppUtils extends Application {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            sResumedActivity = activity;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
+            if (sResumedActivity == activity) {
+                sResumedActivity = null;
+            }
         }
 
         @Override
@@ -121,5 +126,12 @@ public class GameAppUtils extends Application {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    private static Activity sResumedActivity;
+
+    /** The screen of the app now in the foreground, or null. */
+    public static Activity getResumedActivity() {
+        return sResumedActivity;
     }
 }

@@ -14,13 +14,18 @@ public class ShapeImageView extends ImageView {
 
     public ShapeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 12 * context.getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
+        clipToRoundRect(this);
+    }
+
+    /** Clips a view to a rectangle with 12 dp corners. */
+    static void clipToRoundRect(View target) {
+        final float radius = 12 * target.getResources().getDisplayMetrics().density;
+        target.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
             }
         });
-        setClipToOutline(true);
+        target.setClipToOutline(true);
     }
 }

@@ -1,10 +1,7 @@
 package com.brivotia.game.weight;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
 /**
@@ -14,13 +11,6 @@ public class ShapeTextView extends TextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 12 * context.getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
-        setClipToOutline(true);
+        ShapeImageView.clipToRoundRect(this);
     }
 }

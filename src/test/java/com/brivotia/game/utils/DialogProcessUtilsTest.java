@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.brivotia.game.R;
+import com.brivotia.game.TestLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.MainPageBean;
-import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.stub.ApiStubServer;
 
 import org.junit.After;
@@ -33,16 +33,10 @@ public class DialogProcessUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
-        stubUser = server.userForPhone("13800000002");
+        server = TestLogin.startServer();
+        stubUser = TestLogin.login(server, "13800000002");
         stubUser.balance = 0;
-        UserInfoBean info = GameAppUtils.getUserInfo();
-        info.reset();
-        info.userId = stubUser.userId;
-        info.token = stubUser.token;
-        info.balance = "0";
-        info.save();
+        GameAppUtils.getUserInfo().balance = "0";
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_new_user_charge"));
     }

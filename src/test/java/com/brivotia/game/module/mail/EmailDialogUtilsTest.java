@@ -8,9 +8,8 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.TestLogin;
 import com.brivotia.game.TestWait;
-import com.brivotia.game.bean.UserInfoBean;
-import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
 
@@ -30,14 +29,8 @@ public class EmailDialogUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
-        stubUser = server.userForPhone("13800000004");
-        UserInfoBean info = GameAppUtils.getUserInfo();
-        info.reset();
-        info.userId = stubUser.userId;
-        info.token = stubUser.token;
-        info.save();
+        server = TestLogin.startServer();
+        stubUser = TestLogin.login(server, "13800000004");
     }
 
     @After

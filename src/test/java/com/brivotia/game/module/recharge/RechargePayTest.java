@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.brivotia.game.TestLogin;
 import com.brivotia.game.TestWait;
-import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
 import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
-import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
 
@@ -50,15 +49,9 @@ public class RechargePayTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
+        server = TestLogin.startServer();
         routes = DialogsRoutes.of(server);
-        System.setProperty("game.api.url", server.baseUrl());
-        ApiStubServer.StubUser user = server.userForPhone("13800000001");
-        UserInfoBean info = GameAppUtils.getUserInfo();
-        info.reset();
-        info.userId = user.userId;
-        info.token = user.token;
-        info.save();
+        TestLogin.login(server, "13800000001");
         activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
     }
 

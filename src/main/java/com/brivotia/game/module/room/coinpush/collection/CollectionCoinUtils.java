@@ -13,17 +13,12 @@ import com.brivotia.game.databinding.DialogCollectionCoinBinding;
 import com.brivotia.game.event.GetCollectionCoinEvent;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.utils.DialogProcessUtils;
 import com.brivotia.game.utils.GameAppUtils;
-import com.brivotia.game.utils.SPKeyUtils;
-import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 import org.greenrobot.eventbus.EventBus;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * 聚宝盆（在线攒金币）：各 VIP 等级在线多久攒一次金币，可领取时每天在首页提醒一次，以及领取弹窗。
@@ -44,10 +39,7 @@ public class CollectionCoinUtils {
         if (inRoom || bean == null || bean.canOpenFlag != 1) {
             return;
         }
-        String key = SPKeyUtils.getKeyBindUser(SP_S_REMIND_DAY);
-        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
-        if (!today.equals(SharedPreferencesUtils.getString(key))) {
-            SharedPreferencesUtils.setString(key, today);
+        if (DialogProcessUtils.firstToday(SP_S_REMIND_DAY)) {
             bean.showDialog = true;
         }
     }

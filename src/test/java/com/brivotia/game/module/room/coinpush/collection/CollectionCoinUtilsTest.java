@@ -8,11 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.brivotia.game.R;
+import com.brivotia.game.TestLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.CollectionCoinBean;
-import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.event.GetCollectionCoinEvent;
-import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SPKeyUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.stub.ApiStubServer;
@@ -36,14 +35,8 @@ public class CollectionCoinUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
-        stubUser = server.userForPhone("13800000003");
-        UserInfoBean info = GameAppUtils.getUserInfo();
-        info.reset();
-        info.userId = stubUser.userId;
-        info.token = stubUser.token;
-        info.save();
+        server = TestLogin.startServer();
+        stubUser = TestLogin.login(server, "13800000003");
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_COLLECTION_COIN_REMIND_DAY"));
         EventBus.getDefault().register(this);
     }

@@ -61,6 +61,7 @@ public class ApiStubServer {
         wordLists.put("safe", "safe-word");
         mRoutes.put("api/system/info", this::systemInfo);
         LoginRoutes.install(this);
+        DialogsRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

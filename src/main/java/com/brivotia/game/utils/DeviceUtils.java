@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.brivotia.game.compack.mmutils.SPUtil;
 
 import java.util.UUID;
+import android.net.Uri;
 
 /**
  * What the API is told about this device.
@@ -46,5 +47,10 @@ public class DeviceUtils {
         } catch (SecurityException e) {
             return defaultValue;
         }
+    }
+
+    /** 网页地址里带的设备信息（URL 编码） */
+    public static String getDeviceInfoWeb(Context context) {
+        return Uri.encode(getDeviceInfo(context));
     }
 }

@@ -35,6 +35,7 @@ public class GameAppUtils extends Application {
         sSystemInfoBean = null;
         sComponent = null;
         sStartedActivities = 0;
+        sResumedActivity = null;
         registerActivityLifecycleCallbacks(new ForegroundCounter());
         ActivityUtils.init(this);
     }
@@ -109,10 +110,14 @@ public class GameAppUtils extends Application {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            sResumedActivity = activity;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
+            if (sResumedActivity == activity) {
+                sResumedActivity = null;
+            }
         }
 
         @Override
@@ -128,5 +133,12 @@ public class GameAppUtils extends Application {
      * 客服聊天 SDK 初始化(同意隐私协议后调用)。该 SDK 不在本构建内，这里不做任何事。
      */
     public static void initEChat() {
+    }
+
+    private static Activity sResumedActivity;
+
+    /** The screen of the app now in the foreground, or null. */
+    public static Activity getResumedActivity() {
+        return sResumedActivity;
     }
 }

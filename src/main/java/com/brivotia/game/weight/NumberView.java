@@ -2,15 +2,18 @@ package com.brivotia.game.weight;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * 数字显示 (minimal version borrowed by the login area so the common dialog's layout inflates;
- * owned by another group)
+ * 显示一个数字。
  */
-public class NumberView extends LinearLayout {
+public class NumberView extends TextView {
 
     public NumberView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setNumber(String number) {
+        setText(number);
     }
 }

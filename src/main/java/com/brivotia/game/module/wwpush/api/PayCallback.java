@@ -1,8 +1,7 @@
 package com.brivotia.game.module.wwpush.api;
 
 /**
- * 支付结果 (minimal version borrowed by the login area for WXEntryActivity; owned by the payment
- * group)
+ * 一次支付的结果。
  */
 public interface PayCallback {
     void success();

@@ -4,9 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * 弹窗按钮回调 (minimal version borrowed by the login area for CommonDialogBean; owned by another
- * group)
+ * 弹窗按钮回调：type 为按钮类型，4 表示倒计时结束。
  */
 public interface ComDlgMMBack {
-    void onBtnMMBack(Dialog mDialog, View mBtn, int type);
+    void onBtnMMBack(Dialog dialog, View view, int type);
 }

@@ -86,5 +86,14 @@ public class UserInfoBean {
         pushDismiss = other.pushDismiss;
         taskRefreshMs = other.taskRefreshMs;
         currency = other.currency;
+        amountRealNameFlag = other.amountRealNameFlag;
+    }
+
+    /** 1: the user's recharge total requires real-name verification. */
+    public int amountRealNameFlag;
+
+    /** The recharge total requires real-name verification and the user has not passed it yet. */
+    public static boolean shouldAmountRealNameCheck(UserInfoBean user) {
+        return user.amountRealNameFlag == 1 && user.identityStatus != 1;
     }
 }

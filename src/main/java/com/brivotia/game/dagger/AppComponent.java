@@ -2,9 +2,15 @@ package com.brivotia.game.dagger;
 
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.dagger.module.AboutUsActivityModule;
+import com.brivotia.game.dagger.module.AboutUsActivityModule_VersionPresenterFactory;
+import com.brivotia.game.dagger.module.ProfileActivityModule;
+import com.brivotia.game.dagger.module.ProfileActivityModule_ProfilePresenterFactory;
 import com.brivotia.game.dagger.module.SimpleActivityModule;
 import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFactory;
 import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.profile.ProfilePresenter;
+import com.brivotia.game.module.version.VersionPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -34,6 +40,10 @@ public class AppComponent {
 
         mPresenters.put(SimplePresenter.class,
                 SimpleActivityModule_SimplePresenterFactory.create(new SimpleActivityModule(), api, gsonProvider, user));
+        mPresenters.put(ProfilePresenter.class,
+                ProfileActivityModule_ProfilePresenterFactory.create(new ProfileActivityModule(), api, gsonProvider, user));
+        mPresenters.put(VersionPresenter.class,
+                AboutUsActivityModule_VersionPresenterFactory.create(new AboutUsActivityModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

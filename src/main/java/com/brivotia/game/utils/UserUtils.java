@@ -2,6 +2,10 @@ package com.brivotia.game.utils;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brivotia.game.R;
 
 /**
  * The logged-in user's details for callers that hold no UserInfoBean.
@@ -31,5 +35,16 @@ public class UserUtils {
     /** Where snapshots are uploaded, as the system info gives it. */
     public static void setOssEndPoint(Context context, String endPoint) {
         SharedPreferencesUtils.setString("KEY_OSS_END_POINT", endPoint);
+    }
+
+    /**
+     * Shows the user's VIP badge, the badge drawable at the user's level. A user without VIP
+     * (level 0) gets the badge only when showNoVip is set; otherwise the view is hidden.
+     */
+    public static void setVipFlag(ImageView imageView, boolean showNoVip) {
+        int level = GameAppUtils.getUserInfo().userLevel;
+        imageView.setImageResource(R.drawable.profile_vip_level);
+        imageView.setImageLevel(level);
+        imageView.setVisibility(level > 0 || showNoVip ? View.VISIBLE : View.GONE);
     }
 }

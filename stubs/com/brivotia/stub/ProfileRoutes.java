@@ -25,7 +25,10 @@ public class ProfileRoutes {
 
     /** Exchange codes and the coins each gives; a user may redeem each once. */
     public final Map<String, Integer> exchangeCodes = new ConcurrentHashMap<>();
-    /** The latest app version: version, url, force, content and rewards ([{type, amount}]). */
+    /**
+     * The latest app version: version, url, force, content and rewards ([{type, amount}]). A url
+     * without a scheme is taken as on this server, which serves no APK: point it at one to download.
+     */
     public final Map<String, Object> latestVersion = new ConcurrentHashMap<>();
     /** Coins for binding a first phone number. */
     public volatile int bindingPhoneAmount = 100;

@@ -62,6 +62,7 @@ public class ApiStubServer {
         mRoutes.put("api/system/info", this::systemInfo);
         LoginRoutes.install(this);
         DialogsRoutes.install(this);
+        ProfileRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

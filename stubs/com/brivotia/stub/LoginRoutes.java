@@ -33,7 +33,6 @@ public final class LoginRoutes {
         LoginRoutes routes = new LoginRoutes(server);
         BY_SERVER.put(server, routes);
         server.route("api/login/sendCode", routes::sendCode);
-        server.route("api/user/sendBindCode", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.sendCode(form)));
         server.route("api/login/phone", routes::phoneLogin);
         server.route("api/login/wechat", routes::weChatLogin);
         server.route("api/login/quick", form -> Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "one-key login has no carrier gateway here"));

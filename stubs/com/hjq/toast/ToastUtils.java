@@ -15,11 +15,16 @@ public final class ToastUtils {
     private static Toast sToast;
 
     public static void show(CharSequence text) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Runnable show = () -> {
             cancelNow();
             sToast = Toast.makeText(GameAppUtils.getInstance(), text, Toast.LENGTH_SHORT);
             sToast.show();
-        });
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
     }
 
     public static void cancel() {

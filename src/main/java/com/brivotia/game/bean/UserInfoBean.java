@@ -87,6 +87,7 @@ public class UserInfoBean {
         taskRefreshMs = other.taskRefreshMs;
         currency = other.currency;
         recharged = other.recharged;
+        amountRealNameFlag = other.amountRealNameFlag;
     }
 
     /** 充值过：1 */
@@ -96,5 +97,13 @@ public class UserInfoBean {
     public void setRecharged() {
         recharged = 1;
         save();
+    }
+
+    /** 1: the user's recharge total requires real-name verification. */
+    public int amountRealNameFlag;
+
+    /** The recharge total requires real-name verification and the user has not passed it yet. */
+    public static boolean shouldAmountRealNameCheck(UserInfoBean user) {
+        return user.amountRealNameFlag == 1 && user.identityStatus != 1;
     }
 }

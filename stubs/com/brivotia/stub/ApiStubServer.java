@@ -53,13 +53,13 @@ public class ApiStubServer {
 
     public ApiStubServer() {
         systemInfo.put("drVSwitch", 0);
-        systemInfo.put("versionModel", 0);
         wordLists.put("ad", "ad-word");
         wordLists.put("nickname", "nick-word");
         wordLists.put("general", "general-word");
         wordLists.put("political", "political-word");
         wordLists.put("safe", "safe-word");
         mRoutes.put("api/system/info", this::systemInfo);
+        HomeRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

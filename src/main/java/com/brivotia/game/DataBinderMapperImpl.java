@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotia.game.databinding.DialogLoadingBindingImpl;
+import com.brivotia.game.databinding.WeightSystemOfAnnouncementBindingImpl;
+import com.brivotia.game.databinding.WeightToolbarBindingImpl;
 
 /**
  * Maps each data-binding layout of the app to its binding class.
@@ -18,6 +20,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_loading) {
             return new DialogLoadingBindingImpl(component, view);
         }
+        if (layoutId == R.layout.weight_toolbar) {
+            return new WeightToolbarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.weight_system_of_announcement) {
+            return new WeightSystemOfAnnouncementBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -28,6 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/weight_toolbar_0".equals(tag)) {
+            return R.layout.weight_toolbar;
+        }
+        if ("layout/weight_system_of_announcement_0".equals(tag)) {
+            return R.layout.weight_system_of_announcement;
+        }
         return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
     }
 

@@ -7,7 +7,7 @@ public class SystemInfoBean {
     /** 1: log in with WeChat; otherwise with the phone number. */
     public int drVSwitch;
     public String urlCloudQH;
-    public int versionModel;
+    public UpgradeBean versionModel;
     public String urlAliyunOssEndpoint;
     public String urlSensitiveWords;
     public String urlSensitiveWordsAd;

@@ -2,8 +2,14 @@ package com.brivotia.game.bean;
 
 import android.text.TextUtils;
 
+import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.event.BalanceChangeEvent;
+import com.brivotia.game.module.wwpush.api.UserMMApi;
+import com.brivotia.game.module.wwpush.bean.BalanceMMBean;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The logged-in user, one instance for the app (GameAppUtils.getUserInfo()). It is kept in the
@@ -86,5 +92,37 @@ public class UserInfoBean {
         pushDismiss = other.pushDismiss;
         taskRefreshMs = other.taskRefreshMs;
         currency = other.currency;
+        bonusPoint = other.bonusPoint;
     }
+
+    /** Takes the user's details from a user-info answer and stores them; the login token stays. */
+    public void setData(UserInfoBean info) {
+        String loginToken = token;
+        copyFrom(info);
+        if (TextUtils.isEmpty(token)) {
+            token = loginToken;
+        }
+        save();
+    }
+
+    /** Asks the server for the balance again; screens hear of the new one through BalanceChangeEvent. */
+    public static void referenceBalance() {
+        UserMMApi.getBalanceInfo(GameAppUtils.getInstance(), new BaseSubscribe<BalanceMMBean>() {
+            @Override
+            public void onSucceeded(BalanceMMBean result) {
+                UserInfoBean user = GameAppUtils.getUserInfo();
+                user.balance = result.balance;
+                user.bonusPoint = result.bonusPoint;
+                user.save();
+                EventBus.getDefault().post(new BalanceChangeEvent());
+            }
+
+            @Override
+            public void onFailed(HttpParamsResultBean<BalanceMMBean> resultBean) {
+            }
+        });
+    }
+
+    /** The user's points (积分). */
+    public String bonusPoint;
 }

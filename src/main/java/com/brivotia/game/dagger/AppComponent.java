@@ -2,9 +2,20 @@ package com.brivotia.game.dagger;
 
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.dagger.module.MainActivityModule;
+import com.brivotia.game.dagger.module.MainActivityModule_BadgePresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_BannerPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_CollectionCoinPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainUnreadPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_RankPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_TaskNewUnreadPresenterFactory;
 import com.brivotia.game.dagger.module.SimpleActivityModule;
 import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFactory;
 import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.main.MainPresenter;
+import com.brivotia.game.module.main.MainUserPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -34,6 +45,17 @@ public class AppComponent {
 
         mPresenters.put(SimplePresenter.class,
                 SimpleActivityModule_SimplePresenterFactory.create(new SimpleActivityModule(), api, gsonProvider, user));
+
+        MainActivityModule main = new MainActivityModule();
+        Provider<MainUserPresenter> mainUser = MainActivityModule_MainUserPresenterFactory.create(main, api, gsonProvider, user);
+        mPresenters.put(MainPresenter.class, MainActivityModule_MainPresenterFactory.create(main, api, gsonProvider, user,
+                MainActivityModule_BannerPresenterFactory.create(main, api, gsonProvider, user),
+                mainUser,
+                MainActivityModule_CollectionCoinPresenterFactory.create(main, api, gsonProvider, user, mainUser),
+                MainActivityModule_BadgePresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_RankPresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_MainUnreadPresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_TaskNewUnreadPresenterFactory.create(main, api, gsonProvider, user)));
     }
 
     public OkHttpClient okHttpClient() {

@@ -1,7 +1,9 @@
 package com.brivotia.game.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 /**
  * The logged-in user's details for callers that hold no UserInfoBean.
@@ -31,5 +33,32 @@ public class UserUtils {
     /** Where snapshots are uploaded, as the system info gives it. */
     public static void setOssEndPoint(Context context, String endPoint) {
         SharedPreferencesUtils.setString("KEY_OSS_END_POINT", endPoint);
+    }
+
+    /** The key with the user's id appended, for preferences that belong to one user. */
+    public static String getKeyAppendUserID(String key) {
+        return key + getUserId();
+    }
+
+    /** Shows the user's VIP level on the flag (its drawable picks the look by level). */
+    public static void setVipFlag(ImageView imageView) {
+        imageView.setImageLevel(GameAppUtils.getUserInfo().userLevel);
+    }
+
+    /**
+     * Forgets the logged-in user.
+     *
+     * @param toLogin also go back to the launch (login) screen, closing the others
+     */
+    public static void logout(boolean toLogin) {
+        GameAppUtils.getUserInfo().reset();
+        if (toLogin) {
+            GameAppUtils app = GameAppUtils.getInstance();
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                app.startActivity(intent);
+            }
+        }
     }
 }

@@ -1,0 +1,6 @@
+package com.brivotia.game.bean;
+
+public class BannerBean {
+
+    public String bannerTitle;
+}

@@ -1,0 +1,7 @@
+package com.brivotia.game.bean;
+
+/**
+ * 排行榜的一项
+ */
+public class RankWrapBean {
+}

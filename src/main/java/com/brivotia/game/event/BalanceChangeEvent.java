@@ -1,0 +1,7 @@
+package com.brivotia.game.event;
+
+/**
+ * The user's balance changed.
+ */
+public class BalanceChangeEvent {
+}

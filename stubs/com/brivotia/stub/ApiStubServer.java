@@ -53,7 +53,6 @@ public class ApiStubServer {
 
     public ApiStubServer() {
         systemInfo.put("drVSwitch", 0);
-        systemInfo.put("versionModel", 0);
         wordLists.put("ad", "ad-word");
         wordLists.put("nickname", "nick-word");
         wordLists.put("general", "general-word");
@@ -63,6 +62,7 @@ public class ApiStubServer {
         LoginRoutes.install(this);
         DialogsRoutes.install(this);
         ProfileRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

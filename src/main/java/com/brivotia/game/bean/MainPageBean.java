@@ -1,19 +1,37 @@
 package com.brivotia.game.bean;
 
-import android.text.TextUtils;
-
 import com.brivotia.game.utils.ChannelUtils;
 
+import java.util.List;
+
 /**
- * 首页信息中企业微信入口的部分：小程序 id、礼物文案与开关。
+ * 首页信息
  */
 public class MainPageBean {
+
+    /** 可用的支付方式 */
+    public List<PayMethodBean> payMethodList;
+    /** 有附件未领取的邮件数 */
+    public int msgUnGetCount;
+    /** 未读邮件数 */
+    public int msgUnreadCount;
+    /** 1：有完成未领取的任务 */
+    public int taskFinishPoint;
+    /** 企业微信：开关、小程序、礼包说明 */
+    public int qySwitch;
     public String qyCode;
     public String qyGift;
-    public int qySwitch;
+    public UserSignModel userSignModel;
 
-    /** 企业微信入口：开关打开、有小程序 id，且不是华为渠道 */
+    /**
+     * 是否显示添加企业微信领礼包（华为渠道不显示）
+     */
     public boolean showQyWx() {
-        return qySwitch == 1 && !TextUtils.isEmpty(qyCode) && !ChannelUtils.isHuawei();
+        return qySwitch == 1 && !ChannelUtils.isHuawei();
+    }
+
+    public static class UserSignModel {
+        /** 今天已签到 */
+        public boolean signStatus;
     }
 }

@@ -1,14 +1,14 @@
 package com.brivotia.game.bean;
 
 /**
- * A version the app can be upgraded to.
+ * 新版本信息
  */
 public class UpgradeBean {
-    /** The APK's download address. */
+
     public String url;
     public String version;
-    /** The upgrade cannot be put off. */
+    /** 强制升级 */
     public boolean force;
-    /** A newer version than the running one exists. */
+    /** 有新版本 */
     public boolean update;
 }

@@ -17,6 +17,20 @@ import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFacto
 import com.brivotia.game.http.RetrofitApi;
 import com.brivotia.game.module.profile.ProfilePresenter;
 import com.brivotia.game.module.version.VersionPresenter;
+import com.brivotia.game.dagger.module.MainActivityModule;
+import com.brivotia.game.dagger.module.MainActivityModule_BadgePresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_BannerPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_CollectionCoinPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainUnreadPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_RankPresenterFactory;
+import com.brivotia.game.dagger.module.MainActivityModule_TaskNewUnreadPresenterFactory;
+import com.brivotia.game.dagger.module.SimpleActivityModule;
+import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFactory;
+import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.main.MainPresenter;
+import com.brivotia.game.module.main.MainUserPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -52,6 +66,17 @@ public class AppComponent {
                 ProfileActivityModule_ProfilePresenterFactory.create(new ProfileActivityModule(), api, gsonProvider, user));
         mPresenters.put(VersionPresenter.class,
                 AboutUsActivityModule_VersionPresenterFactory.create(new AboutUsActivityModule(), api, gsonProvider, user));
+
+        MainActivityModule main = new MainActivityModule();
+        Provider<MainUserPresenter> mainUser = MainActivityModule_MainUserPresenterFactory.create(main, api, gsonProvider, user);
+        mPresenters.put(MainPresenter.class, MainActivityModule_MainPresenterFactory.create(main, api, gsonProvider, user,
+                MainActivityModule_BannerPresenterFactory.create(main, api, gsonProvider, user),
+                mainUser,
+                MainActivityModule_CollectionCoinPresenterFactory.create(main, api, gsonProvider, user, mainUser),
+                MainActivityModule_BadgePresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_RankPresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_MainUnreadPresenterFactory.create(main, api, gsonProvider, user),
+                MainActivityModule_TaskNewUnreadPresenterFactory.create(main, api, gsonProvider, user)));
     }
 
     public OkHttpClient okHttpClient() {

@@ -3,8 +3,9 @@ package com.brivotia.game.utils;
 import android.app.Dialog;
 
 /**
- * 把创建出的弹窗交还给调用方。
+ * Hands a dialog that was just created back to the caller, so it can keep the reference.
  */
 public interface DialogReturnRunnable {
+
     void run(Dialog dialog);
 }

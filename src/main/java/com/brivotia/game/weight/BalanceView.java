@@ -1,21 +1,38 @@
 package com.brivotia.game.weight;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
+import com.brivotia.game.R;
+import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.databinding.WeightBalanceBinding;
 import com.brivotia.game.utils.GameAppUtils;
 
 /**
- * The user's coin balance; a tap goes to the inner click listener (usually the recharge screen).
+ * The user's coins, or points with app:balanceType="integral"; a tap goes to whoever listens
+ * (usually recharge).
  */
-public class BalanceView extends TextView {
+public class BalanceView extends FrameLayout {
 
+    public interface OnInnerClickListener {
+        void onInnerClick();
+    }
+
+    private final WeightBalanceBinding mBinding;
+    private final boolean mIntegral;
     private OnInnerClickListener mOnInnerClickListener;
-    private boolean mCanShowRechargeUnread = true;
 
     public BalanceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BalanceView);
+        mIntegral = array.getInt(R.styleable.BalanceView_balanceType, 0) == 1;
+        array.recycle();
+        mBinding = WeightBalanceBinding.inflate(LayoutInflater.from(context), this, true);
+        mBinding.imgType.setImageResource(mIntegral ? R.drawable.ic_balance_integral : R.drawable.ic_balance_coin);
         setOnClickListener(v -> {
             if (mOnInnerClickListener != null) {
                 mOnInnerClickListener.onInnerClick();
@@ -24,21 +41,20 @@ public class BalanceView extends TextView {
         refresh();
     }
 
-    /** Shows the balance the user now has. */
-    public void refresh() {
-        setText(GameAppUtils.getUserInfo().balance);
-    }
-
-    /** Whether the recharge unread dot may show; this plain view has no dot. */
-    public void setCanShowRechargeUnread(boolean canShowRechargeUnread) {
-        mCanShowRechargeUnread = canShowRechargeUnread;
-    }
-
     public void setOnInnerClickListener(OnInnerClickListener listener) {
         mOnInnerClickListener = listener;
     }
 
-    public interface OnInnerClickListener {
-        void onInnerClick();
+    public void setNumber(String number) {
+        mBinding.numberView.setNumber(number);
+    }
+
+    /**
+     * Shows the balance (or points) the app last heard of.
+     */
+    public void refresh() {
+        UserInfoBean user = GameAppUtils.getUserInfo();
+        String number = mIntegral ? user.bonusPoint : user.balance;
+        setNumber(TextUtils.isEmpty(number) ? "0" : number);
     }
 }

@@ -3,55 +3,45 @@ package com.brivotia.game.weight;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 
-import com.brivotia.game.R;
-import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.databinding.WeightToolbarBinding;
 
 /**
- * The screens' top bar: back, the screen's title (its manifest label) and the user's coin balance.
+ * The screens' top bar: back, title and the user's coins and points.
  */
-public class GameToolbar extends LinearLayout {
+public class GameToolbar extends FrameLayout {
 
-    private final TextView mTxtBalance;
+    private final WeightToolbarBinding mBinding;
 
     public GameToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        int size = (int) (40 * getResources().getDisplayMetrics().density);
-
-        ImageView back = new ImageView(context);
-        back.setImageResource(R.drawable.profile_toolbar_back);
-        back.setContentDescription(context.getString(R.string.profile_toolbar_back));
-        back.setOnClickListener(v -> {
-            if (context instanceof Activity) {
-                ((Activity) context).onBackPressed();
+        mBinding = WeightToolbarBinding.inflate(LayoutInflater.from(context), this, true);
+        mBinding.viewBackPressed.setOnClickListener(v -> {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).onBackPressed();
             }
         });
-        addView(back, new LayoutParams(size, size));
+    }
 
-        TextView title = new TextView(context);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        title.setTextColor(context.getColor(R.color.white));
-        title.setGravity(Gravity.CENTER);
-        if (context instanceof Activity) {
-            title.setText(((Activity) context).getTitle());
-        }
-        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    public BalanceView getCoin() {
+        return mBinding.balanceCoin;
+    }
 
-        mTxtBalance = new TextView(context);
-        mTxtBalance.setTextColor(context.getColor(R.color.yellow_f8e556));
-        mTxtBalance.setMinWidth(size);
-        addView(mTxtBalance, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        refreshBalance();
+    public BalanceView getIntegral() {
+        return mBinding.balanceIntegral;
     }
 
     public void refreshBalance() {
-        mTxtBalance.setText(GameAppUtils.getUserInfo().balance);
+        mBinding.balanceCoin.refresh();
+        mBinding.balanceIntegral.refresh();
+    }
+
+    public void setBalanceVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        mBinding.balanceCoin.setVisibility(visibility);
+        mBinding.balanceIntegral.setVisibility(visibility);
     }
 }

@@ -1,11 +1,13 @@
 package com.brivotia.game.weight;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * 显示一个数字。
+ * Shows a number.
  */
 public class NumberView extends TextView {
 
@@ -15,5 +17,19 @@ public class NumberView extends TextView {
 
     public void setNumber(String number) {
         setText(number);
+    }
+
+    /**
+     * @param anim 数字变化时轻轻跳一下（倒计时用）
+     */
+    public void setNumber(String number, boolean anim) {
+        boolean changed = !number.contentEquals(getText());
+        setNumber(number);
+        if (anim && changed) {
+            AnimatorSet pulse = new AnimatorSet();
+            pulse.playTogether(ObjectAnimator.ofFloat(this, SCALE_X, 1.2f, 1f), ObjectAnimator.ofFloat(this, SCALE_Y, 1.2f, 1f));
+            pulse.setDuration(200);
+            pulse.start();
+        }
     }
 }

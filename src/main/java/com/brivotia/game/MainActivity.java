@@ -329,7 +329,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
         switch (type) {
             case 5: {
                 pauseGif();
-                mDialogOther = EmergencyUtils.showEmergencyDialog(mActivity, this::resumeGif);
+                mDialogOther = getEmergencyUtils().showEmergencyDialog(mActivity, this::resumeGif);
                 break;
             }
             case 6: {

@@ -45,6 +45,11 @@ public class BalanceView extends FrameLayout {
         mOnInnerClickListener = listener;
     }
 
+    /** Whether the recharge red dot may show on this balance (the profile screen shows none). */
+    public void setCanShowRechargeUnread(boolean canShowRechargeUnread) {
+        mBinding.sivRechargeDot.setVisibility(canShowRechargeUnread ? VISIBLE : GONE);
+    }
+
     public void setNumber(String number) {
         mBinding.numberView.setNumber(number);
     }

@@ -21,4 +21,7 @@ public class Constants {
         }
         return url == null ? DEFAULT_API_URL : url;
     }
+
+    /** The devil castle's rules page. */
+    public static final String URL_DEVIL_RULES = getBaseUrl(false) + "h5/devil_rules.html";
 }

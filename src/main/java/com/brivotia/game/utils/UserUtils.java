@@ -3,6 +3,9 @@ package com.brivotia.game.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.brivotia.game.R;
+import com.brivotia.game.bean.UserInfoBean;
+
 /**
  * The logged-in user's details for callers that hold no UserInfoBean.
  */
@@ -32,4 +35,44 @@ public class UserUtils {
     public static void setOssEndPoint(Context context, String endPoint) {
         SharedPreferencesUtils.setString("KEY_OSS_END_POINT", endPoint);
     }
+
+    public static String getOssEndPoint(Context context) {
+        return SharedPreferencesUtils.getString("KEY_OSS_END_POINT");
+    }
+
+    /** The user's coins as last known; 0 when unknown. */
+    public static int getUserAmount(Context context) {
+        try {
+            return (int) Double.parseDouble(GameAppUtils.getUserInfo().balance);
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static void setUserAmount(Context context, int amount) {
+        UserInfoBean userInfo = GameAppUtils.getUserInfo();
+        userInfo.balance = String.valueOf(amount);
+        userInfo.save();
+    }
+
+    public static void setUserBounsPoint(Context context, long bonusPoint) {
+        SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("KEY_USER_BONUS_POINT"), String.valueOf(bonusPoint));
+    }
+
+    public static String getPortrait(Context context) {
+        return GameAppUtils.getUserInfo().portrait;
+    }
+
+    /** Whether the rooms play their sound; on unless the user turned it off. */
+    public static boolean getMusicBgmSwitch(Context context) {
+        return SharedPreferencesUtils.getBoolean("SP_MUSIC_BGM_SWITCH", true);
+    }
+
+    /** The badge of a VIP level; levels above the last badge show the last. */
+    public static int getVipFlag(int vipLevel) {
+        return VIP_FLAGS[Math.max(0, Math.min(vipLevel, VIP_FLAGS.length - 1))];
+    }
+
+    private static final int[] VIP_FLAGS = {R.drawable.vip_flag_0, R.drawable.vip_flag_1, R.drawable.vip_flag_2,
+            R.drawable.vip_flag_3, R.drawable.vip_flag_4, R.drawable.vip_flag_5};
 }

@@ -60,6 +60,7 @@ public class ApiStubServer {
         wordLists.put("political", "political-word");
         wordLists.put("safe", "safe-word");
         mRoutes.put("api/system/info", this::systemInfo);
+        DevilRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

@@ -15,7 +15,6 @@ import com.brivotia.game.base.BaseAdapter;
 import com.brivotia.game.compack.mmlistener.OnSingleCMMListener;
 import com.brivotia.game.databinding.DialogDevilDeplanePressBinding;
 import com.brivotia.game.databinding.DialogRoomOverLandspaceBinding;
-import com.brivotia.game.databinding.DialogRoomTipBinding;
 import com.brivotia.game.databinding.ItemBuyShellBinding;
 import com.brivotia.game.module.devil.bean.MMDevFireBean;
 import com.brivotia.game.module.wwpush.dialog.ComDlgMMBack;
@@ -28,10 +27,6 @@ import java.util.List;
  * The devil castle's dialogs. The room is landscape, so they are wide and low.
  */
 public class MMDevDlgUtils {
-    /** Button numbers given to ComDlgMMBack. */
-    public static final int BTN_LATER = 0;
-    public static final int BTN_SURE = 1;
-
     private static final int DIALOG_WIDTH_DP = 360;
 
     public interface OnBuyShellItemClickListener {
@@ -51,46 +46,23 @@ public class MMDevDlgUtils {
 
     /** The level is too low to play: the sure button (recharging raises it) or later. */
     public static Dialog showLevelLessDlg(Context context, OnSingleCMMListener sureListener, OnSingleCMMListener laterListener) {
-        DialogRoomTipBinding binding = DialogRoomTipBinding.inflate(LayoutInflater.from(context));
-        Dialog dialog = PushDialogUtils.createDialog(context, binding.getRoot(), DIALOG_WIDTH_DP);
-        binding.tvTitle.setText(R.string.devil_level_less);
-        binding.tvSure.setText(R.string.devil_level_less_sure);
-        binding.tvSure.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (sureListener != null) {
-                sureListener.onClick(v);
-            }
-        });
-        binding.tvLater.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (laterListener != null) {
-                laterListener.onClick(v);
-            }
-        });
-        dialog.show();
-        return dialog;
+        return PushDialogUtils.showTipDlg(context, DIALOG_WIDTH_DP, context.getString(R.string.devil_level_less),
+                context.getString(R.string.devil_level_less_sure), null, (dialog, v, which) -> {
+                    OnSingleCMMListener listener = which == PushDialogUtils.BTN_SURE ? sureListener : laterListener;
+                    if (listener != null) {
+                        listener.onClick(v);
+                    }
+                });
     }
 
     /**
      * Asks to confirm message: starting a game, or (isDeplane) settling and leaving the seat. The
-     * callback gets BTN_SURE or BTN_LATER after the dialog is dismissed.
+     * callback gets PushDialogUtils.BTN_SURE or BTN_LATER after the dialog is dismissed.
      */
     public static Dialog showStartTip(Context context, String message, boolean isDeplane, ComDlgMMBack callback) {
-        DialogRoomTipBinding binding = DialogRoomTipBinding.inflate(LayoutInflater.from(context));
-        Dialog dialog = PushDialogUtils.createDialog(context, binding.getRoot(), DIALOG_WIDTH_DP);
-        binding.tvTitle.setText(message);
-        binding.tvSure.setText(isDeplane ? R.string.devil_deplane_sure : R.string.devil_play_sure);
-        binding.tvLater.setText(isDeplane ? R.string.devil_deplane_later : R.string.devil_play_later);
-        binding.tvSure.setOnClickListener(v -> {
-            dialog.dismiss();
-            callback.onBtnMMBack(dialog, v, BTN_SURE);
-        });
-        binding.tvLater.setOnClickListener(v -> {
-            dialog.dismiss();
-            callback.onBtnMMBack(dialog, v, BTN_LATER);
-        });
-        dialog.show();
-        return dialog;
+        return PushDialogUtils.showTipDlg(context, DIALOG_WIDTH_DP, message,
+                context.getString(isDeplane ? R.string.devil_deplane_sure : R.string.devil_play_sure),
+                context.getString(isDeplane ? R.string.devil_deplane_later : R.string.devil_play_later), callback);
     }
 
     /**
@@ -140,7 +112,7 @@ public class MMDevDlgUtils {
 
     /**
      * The seat is settled and paid rewardCoin coins. The sure button (R.id.tv_sure, where a
-     * countdown may run) gives BTN_SURE.
+     * countdown may run) gives PushDialogUtils.BTN_SURE.
      */
     public static Dialog showDeplaneDlg(Context context, int rewardCoin, ComDlgMMBack callback) {
         DialogRoomOverLandspaceBinding binding = DialogRoomOverLandspaceBinding.inflate(LayoutInflater.from(context));
@@ -149,7 +121,7 @@ public class MMDevDlgUtils {
         binding.tvTipTitle.setText(R.string.devil_deplane_reward_title);
         binding.tvTip.setText(context.getString(R.string.devil_deplane_reward, rewardCoin));
         binding.tvLater.setVisibility(View.GONE);
-        binding.tvSure.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_SURE));
+        binding.tvSure.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, PushDialogUtils.BTN_SURE));
         dialog.show();
         return dialog;
     }

@@ -2,6 +2,8 @@ package video.pano.liveplayer.api;
 
 import android.content.Context;
 
+import java.lang.reflect.Constructor;
+
 /**
  * Plays a live stream URL into a PanoVideoView and reports through a LivePlayerCallback.
  */
@@ -12,7 +14,7 @@ public abstract class PanoLivePlayer {
     /** A new player: the Tencent LiteAV one, whose class stays hidden in the player's package. */
     public static PanoLivePlayer create(Context context) {
         try {
-            java.lang.reflect.Constructor<?> constructor = Class.forName(PLAYER_CLASS).getDeclaredConstructor(Context.class);
+            Constructor<?> constructor = Class.forName(PLAYER_CLASS).getDeclaredConstructor(Context.class);
             constructor.setAccessible(true);
             return (PanoLivePlayer) constructor.newInstance(context);
         } catch (ReflectiveOperationException e) {

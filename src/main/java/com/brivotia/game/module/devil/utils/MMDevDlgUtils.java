@@ -2,6 +2,7 @@ package com.brivotia.game.module.devil.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class MMDevDlgUtils {
         DialogDevilDeplanePressBinding binding = DialogDevilDeplanePressBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = PushDialogUtils.createDialog(context, binding.getRoot(), DIALOG_WIDTH_DP);
         dialog.setCancelable(false);
-        binding.tvMessage.setText(android.text.Html.fromHtml(message));
+        binding.tvMessage.setText(Html.fromHtml(message));
         binding.ivCloseDialog.setOnClickListener(listener);
         binding.getRoot().setOnClickListener(listener);
         dialog.show();

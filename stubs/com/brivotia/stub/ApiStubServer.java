@@ -63,6 +63,7 @@ public class ApiStubServer {
         DialogsRoutes.install(this);
         ProfileRoutes.install(this);
         HomeRoutes.install(this);
+        DevilRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

@@ -1,8 +1,22 @@
 package com.brivotia.game.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 一组任务；position 为任务所在的位置（6：新手任务）。
+ * A list of tasks, guide tasks and daily tasks together.
  */
 public class TaskWrapBean {
-    public int position;
+    public List<TaskBean> taskModelList = new ArrayList<>();
+
+    /** The tasks that are not guide tasks, in list order. */
+    public List<TaskBean> getDailyTask() {
+        List<TaskBean> dailyTasks = new ArrayList<>();
+        for (TaskBean task : taskModelList) {
+            if (!TaskNewBean.isGuideTask(task.taskType, task.taskTypeNew)) {
+                dailyTasks.add(task);
+            }
+        }
+        return dailyTasks;
+    }
 }

@@ -13,6 +13,8 @@ import com.brivotia.game.module.wwpush.entity.MMAliRechargeEntity;
 import com.brivotia.game.bean.ProfileUserInfoBean;
 import com.brivotia.game.bean.SystemInfoBean;
 import com.brivotia.game.bean.VersionBean;
+import com.brivotia.game.bean.TaskNewListWrapBean;
+import com.brivotia.game.module.devil.bean.MMDevRoomBean;
 
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,7 @@ import java.util.Map;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 import rx.Observable;
 
 /**
@@ -229,4 +232,21 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/log/push")
     Observable<HttpParamsResultBean<Object>> pushLogUpload(@FieldMap Map<String, String> params);
+    // devil
+    @FormUrlEncoded
+    @POST("api/devil/room/detail")
+    Observable<HttpParamsResultBean<MMDevRoomBean>> devilRoomDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/task/new/list")
+    Observable<HttpParamsResultBean<TaskNewListWrapBean>> queryTaskNewList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/task/new/get")
+    Observable<HttpParamsResultBean<Object>> getTaskNewItem(@FieldMap Map<String, String> params);
+
+    /** Stores a picture (field file, base64 JPEG) at the object store url; answers its address. */
+    @FormUrlEncoded
+    @POST
+    Observable<HttpParamsResultBean<String>> ossUploadPic(@Url String url, @FieldMap Map<String, String> params);
 }

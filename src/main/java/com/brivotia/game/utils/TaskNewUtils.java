@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.bean.TaskGetNewParamsBean;
+import com.brivotia.game.bean.TaskBean;
+import com.brivotia.game.bean.TaskNewBean;
 import com.brivotia.game.bean.TaskWrapBean;
 import com.brivotia.game.event.TaskNewCountDownEvent;
 import com.google.gson.reflect.TypeToken;
@@ -22,16 +24,21 @@ import rx.Subscription;
  */
 public class TaskNewUtils {
 
-    /** 新手任务所在的位置 */
-    public static final int POSITION_TASK_NEW = 6;
-
     private static final String SP_S_PROGRESS = "SP_S_TASK_NEW_PROGRESS";
     private static final String SP_B_FINISHED = "SP_B_TASK_NEW_FINISHED";
 
     private static Subscription sCountDown;
 
+    /** The list holds the new-user (guide) tasks rather than the daily ones. */
     public static boolean isGuideTask(TaskWrapBean taskWrapBean) {
-        return taskWrapBean != null && taskWrapBean.position == POSITION_TASK_NEW;
+        if (taskWrapBean != null) {
+            for (TaskBean task : taskWrapBean.taskModelList) {
+                if (TaskNewBean.isGuideTask(task.taskType, task.taskTypeNew)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -39,6 +39,7 @@ public class CorePushUtilTest {
 
     @Before
     public void setUp() throws Exception {
+        CorePushUtil.getInstance(app).stopPush();
         server = new PushStubServer().start(0);
         System.setProperty(CorePushUtil.PUSH_PORT_PROPERTY, String.valueOf(server.port()));
         GameAppUtils.getUserInfo().userId = "7";

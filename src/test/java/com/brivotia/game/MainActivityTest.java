@@ -1,0 +1,71 @@
+package com.brivotia.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.room.RoomListActivity;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.weight.MainGameView;
+import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.HomeRoutes;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J6: the home map's buildings come from the server's game types and open their room lists. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private ApiStubServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubLogin.start();
+        StubLogin.login(server, "13800000010");
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
+        server.stop();
+    }
+
+    @Test
+    public void buildingsFollowGameTypesAndOpenTheirRoomLists() {
+        HomeRoutes home = HomeRoutes.of(server);
+        home.gameTypes.clear();
+        home.gameTypes.add(HomeRoutes.game(6, 0));
+        home.gameTypes.add(HomeRoutes.game(3, 0));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        MainGameView first = activity.findViewById(R.id.game_push);
+        MainGameView second = activity.findViewById(R.id.game_halloween);
+        MainGameView third = activity.findViewById(R.id.game_arcade);
+        TestWait.until(() -> first.getType() == 6);
+        assertEquals(3, second.getType());
+        assertEquals("no third game: a building site", -1, third.getType());
+
+        first.performClick();
+        Intent devil = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoomListActivity.class.getName(), devil.getComponent().getClassName());
+        assertEquals(6, devil.getIntExtra(RoomListActivity.EXTRA_TYPE, -1));
+
+        second.performClick();
+        ShadowActivity.IntentForResult claw = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(118, claw.requestCode);
+        assertEquals(4, claw.intent.getIntExtra(RoomListActivity.EXTRA_TYPE, -1));
+        assertEquals("13800000010", server.usersByToken.get(GameAppUtils.getUserInfo().token).mobileNum);
+    }
+}

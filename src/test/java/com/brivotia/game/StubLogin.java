@@ -21,6 +21,7 @@ public final class StubLogin {
         user.userId = stubUser.userId;
         user.token = stubUser.token;
         user.uid = stubUser.uid;
+        user.save();
         return stubUser;
     }
 

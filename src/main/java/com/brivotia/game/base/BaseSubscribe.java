@@ -1,10 +1,9 @@
 package com.brivotia.game.base;
 
-import android.content.Intent;
 import android.util.Log;
 
 import com.brivotia.game.bean.HttpParamsResultBean;
-import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.UserUtils;
 
 import rx.Subscriber;
 
@@ -46,16 +45,9 @@ public abstract class BaseSubscribe<T> extends Subscriber<HttpParamsResultBean<T
     }
 
     private static void logoutOnce() {
-        if (sInLogout) {
-            return;
-        }
-        sInLogout = true;
-        GameAppUtils app = GameAppUtils.getInstance();
-        GameAppUtils.getUserInfo().reset();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            app.startActivity(intent);
+        if (!sInLogout) {
+            sInLogout = true;
+            UserUtils.logout(true);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.brivotia.game.R;
-import com.brivotia.game.TestLogin;
+import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.MainPageBean;
 import com.brivotia.stub.ApiStubServer;
@@ -33,8 +33,8 @@ public class DialogProcessUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestLogin.startServer();
-        stubUser = TestLogin.login(server, "13800000002");
+        server = StubLogin.start();
+        stubUser = StubLogin.login(server, "13800000002");
         stubUser.balance = 0;
         GameAppUtils.getUserInfo().balance = "0";
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.R;
-import com.brivotia.game.TestLogin;
+import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
@@ -29,8 +29,8 @@ public class EmailDialogUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestLogin.startServer();
-        stubUser = TestLogin.login(server, "13800000004");
+        server = StubLogin.start();
+        stubUser = StubLogin.login(server, "13800000004");
     }
 
     @After

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.brivotia.game.TestLogin;
+import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
@@ -53,9 +53,9 @@ public class RechargePayTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestLogin.startServer();
+        server = StubLogin.start();
         routes = DialogsRoutes.of(server);
-        TestLogin.login(server, "13800000001");
+        StubLogin.login(server, "13800000001");
         activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
     }
 

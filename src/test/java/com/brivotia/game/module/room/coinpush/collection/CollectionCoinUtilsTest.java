@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.brivotia.game.R;
-import com.brivotia.game.TestLogin;
+import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.CollectionCoinBean;
 import com.brivotia.game.event.GetCollectionCoinEvent;
@@ -35,8 +35,8 @@ public class CollectionCoinUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestLogin.startServer();
-        stubUser = TestLogin.login(server, "13800000003");
+        server = StubLogin.start();
+        stubUser = StubLogin.login(server, "13800000003");
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_COLLECTION_COIN_REMIND_DAY"));
         EventBus.getDefault().register(this);
     }

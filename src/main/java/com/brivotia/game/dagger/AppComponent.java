@@ -31,6 +31,20 @@ import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFacto
 import com.brivotia.game.http.RetrofitApi;
 import com.brivotia.game.module.main.MainPresenter;
 import com.brivotia.game.module.main.MainUserPresenter;
+import com.brivotia.game.dagger.module.BaseRoomListActivityModule;
+import com.brivotia.game.dagger.module.BaseRoomListActivityModule_BannerPresenterFactory;
+import com.brivotia.game.dagger.module.BaseRoomListActivityModule_CoinPushJumpPresenterFactory;
+import com.brivotia.game.dagger.module.BaseRoomListActivityModule_RankPresenterFactory;
+import com.brivotia.game.dagger.module.BaseRoomListActivityModule_RoomListPresenterFactory;
+import com.brivotia.game.dagger.module.RechargeNewUserModule;
+import com.brivotia.game.dagger.module.RechargeNewUserModule_RechargeNewUserPresenterFactory;
+import com.brivotia.game.dagger.module.RoomListWrapModule;
+import com.brivotia.game.dagger.module.RoomListWrapModule_CollectionCoinPresenterFactory;
+import com.brivotia.game.dagger.module.RoomListWrapModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.RoomListWrapModule_RoomListWrapPresenterFactory;
+import com.brivotia.game.dagger.module.RoomListWrapModule_TaskNewUnreadPresenterFactory;
+import com.brivotia.game.module.room.RoomListPresenter;
+import com.brivotia.game.module.room.RoomListWrapPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -77,6 +91,19 @@ public class AppComponent {
                 MainActivityModule_RankPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_MainUnreadPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_TaskNewUnreadPresenterFactory.create(main, api, gsonProvider, user)));
+
+        BaseRoomListActivityModule roomList = new BaseRoomListActivityModule();
+        mPresenters.put(RoomListPresenter.class, BaseRoomListActivityModule_RoomListPresenterFactory.create(roomList, api, gsonProvider, user,
+                BaseRoomListActivityModule_BannerPresenterFactory.create(roomList, api, gsonProvider, user),
+                BaseRoomListActivityModule_RankPresenterFactory.create(roomList, api, gsonProvider, user),
+                BaseRoomListActivityModule_CoinPushJumpPresenterFactory.create(roomList, api, gsonProvider, user)));
+
+        RoomListWrapModule roomListWrap = new RoomListWrapModule();
+        mPresenters.put(RoomListWrapPresenter.class, RoomListWrapModule_RoomListWrapPresenterFactory.create(roomListWrap,
+                RoomListWrapModule_CollectionCoinPresenterFactory.create(roomListWrap, api, gsonProvider, user,
+                        RoomListWrapModule_MainUserPresenterFactory.create(roomListWrap, api, gsonProvider, user)),
+                RoomListWrapModule_TaskNewUnreadPresenterFactory.create(roomListWrap, api, gsonProvider, user),
+                RechargeNewUserModule_RechargeNewUserPresenterFactory.create(new RechargeNewUserModule(), api, gsonProvider, user)));
     }
 
     public OkHttpClient okHttpClient() {

@@ -249,4 +249,9 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST
     Observable<HttpParamsResultBean<String>> ossUploadPic(@Url String url, @FieldMap Map<String, String> params);
+    // rooms
+    /** The rooms of one game type (gameType; level for the coin-push levels). */
+    @FormUrlEncoded
+    @POST("api/room/list")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.bean.RoomBean>>> queryRoomList(@FieldMap Map<String, String> params);
 }

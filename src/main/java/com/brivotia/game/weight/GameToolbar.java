@@ -44,4 +44,8 @@ public class GameToolbar extends FrameLayout {
         mBinding.balanceCoin.setVisibility(visibility);
         mBinding.balanceIntegral.setVisibility(visibility);
     }
+
+    public void setTitle(CharSequence title) {
+        mBinding.txtTitle.setText(title);
+    }
 }

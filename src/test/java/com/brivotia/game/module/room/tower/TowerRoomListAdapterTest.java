@@ -1,0 +1,54 @@
+package com.brivotia.game.module.room.tower;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotia.game.bean.MultiRoomBean;
+import com.brivotia.game.bean.RoomBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J19: the tower list puts rooms three to a row; a short last row's empty cells report no click. */
+@RunWith(RobolectricTestRunner.class)
+public class TowerRoomListAdapterTest {
+
+    @Test
+    public void roomsGoThreeToARowAndEmptyCellsReportNoClick() {
+        List<RoomBean> rooms = new ArrayList<>();
+        for (int i = 1; i <= 7; i++) {
+            RoomBean room = new RoomBean();
+            room.roomId = i;
+            room.name = "room " + i;
+            rooms.add(room);
+        }
+        TowerRoomListAdapter adapter = new TowerRoomListAdapter();
+        adapter.setData(MultiRoomBean.group(rooms));
+        assertEquals(3, adapter.getItemCount());
+
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView parent = new RecyclerView(context);
+        parent.setLayoutManager(new LinearLayoutManager(context));
+        TowerRoomListAdapter.ViewHolder lastRow = adapter.createViewHolder(parent, 0);
+        adapter.onBindViewHolder(lastRow, 2);
+        List<Integer> clicked = new ArrayList<>();
+        adapter.setOnClickItemRoomListener((row, position) -> clicked.add(row.getItem(position).roomId));
+
+        lastRow.binding.room0.performClick();
+        lastRow.binding.room1.performClick();
+        lastRow.binding.room2.performClick();
+        assertEquals(List.of(7), clicked);
+        assertEquals(View.INVISIBLE, lastRow.binding.room1.getVisibility());
+        assertEquals(View.INVISIBLE, lastRow.binding.room2.getVisibility());
+    }
+}

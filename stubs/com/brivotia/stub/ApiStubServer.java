@@ -64,6 +64,7 @@ public class ApiStubServer {
         ProfileRoutes.install(this);
         HomeRoutes.install(this);
         DevilRoutes.install(this);
+        TasksRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

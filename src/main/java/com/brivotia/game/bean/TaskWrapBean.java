@@ -19,4 +19,7 @@ public class TaskWrapBean {
         }
         return dailyTasks;
     }
+
+    /** 任务中心的 7 日签到 */
+    public SignBean signModel;
 }

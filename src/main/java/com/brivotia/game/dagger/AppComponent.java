@@ -31,6 +31,21 @@ import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFacto
 import com.brivotia.game.http.RetrofitApi;
 import com.brivotia.game.module.main.MainPresenter;
 import com.brivotia.game.module.main.MainUserPresenter;
+import com.brivotia.game.dagger.module.TaskActivityModule;
+import com.brivotia.game.dagger.module.TaskActivityModule_CollectionCoinPresenterFactory;
+import com.brivotia.game.dagger.module.TaskActivityModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.TaskActivityModule_SignPresenterFactory;
+import com.brivotia.game.dagger.module.TaskActivityModule_TaskPresenterFactory;
+import com.brivotia.game.dagger.module.TaskNewListModule;
+import com.brivotia.game.dagger.module.TaskNewListModule_CoinPushJumpPresenterFactory;
+import com.brivotia.game.dagger.module.TaskNewListModule_TaskNewGetPresenterFactory;
+import com.brivotia.game.dagger.module.TaskNewListModule_TaskNewPresenterFactory;
+import com.brivotia.game.dagger.module.TaskNewModule;
+import com.brivotia.game.dagger.module.TaskNewModule_TaskNewGetPresenterFactory;
+import com.brivotia.game.dagger.module.TaskNewModule_TaskNewPresenterFactory;
+import com.brivotia.game.module.task.TaskPresenter;
+import com.brivotia.game.module.task.tasknew.TaskNewListPresenter;
+import com.brivotia.game.module.task.tasknew.TaskNewPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -77,6 +92,19 @@ public class AppComponent {
                 MainActivityModule_RankPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_MainUnreadPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_TaskNewUnreadPresenterFactory.create(main, api, gsonProvider, user)));
+
+        TaskActivityModule task = new TaskActivityModule();
+        mPresenters.put(TaskPresenter.class, TaskActivityModule_TaskPresenterFactory.create(task, api, gsonProvider, user,
+                TaskActivityModule_SignPresenterFactory.create(task, api, gsonProvider, user),
+                TaskActivityModule_CollectionCoinPresenterFactory.create(task, api, gsonProvider, user,
+                        TaskActivityModule_MainUserPresenterFactory.create(task, api, gsonProvider, user))));
+        TaskNewModule taskNew = new TaskNewModule();
+        mPresenters.put(TaskNewPresenter.class, TaskNewModule_TaskNewPresenterFactory.create(taskNew, api, gsonProvider, user,
+                TaskNewModule_TaskNewGetPresenterFactory.create(taskNew, api, gsonProvider, user)));
+        TaskNewListModule taskNewList = new TaskNewListModule();
+        mPresenters.put(TaskNewListPresenter.class, TaskNewListModule_TaskNewPresenterFactory.create(taskNewList, api, gsonProvider, user,
+                TaskNewListModule_TaskNewGetPresenterFactory.create(taskNewList, api, gsonProvider, user),
+                TaskNewListModule_CoinPushJumpPresenterFactory.create(taskNewList, api, gsonProvider, user)));
     }
 
     public OkHttpClient okHttpClient() {

@@ -249,4 +249,13 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST
     Observable<HttpParamsResultBean<String>> ossUploadPic(@Url String url, @FieldMap Map<String, String> params);
+
+    // tasks
+    @FormUrlEncoded
+    @POST("api/task/list")
+    Observable<HttpParamsResultBean<com.brivotia.game.bean.TaskWrapBean>> getTaskList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/task/reward")
+    Observable<HttpParamsResultBean<Object>> getTaskReward(@FieldMap Map<String, String> params);
 }

@@ -6,6 +6,7 @@ import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.bean.TaskGetNewParamsBean;
 import com.brivotia.game.bean.TaskBean;
 import com.brivotia.game.bean.TaskNewBean;
+import com.brivotia.game.bean.TaskProgressBean;
 import com.brivotia.game.bean.TaskWrapBean;
 import com.brivotia.game.event.TaskNewCountDownEvent;
 import com.google.gson.reflect.TypeToken;
@@ -106,5 +107,18 @@ public class TaskNewUtils {
                 : GameAppUtils.getGson().fromJson(json, new TypeToken<Map<String, int[]>>() {
         }.getType());
         return progress == null ? new HashMap<>() : progress;
+    }
+
+    /** 引导任务的进度记在本机：把记下的进度填进服务端给的列表，已领的任务不动 */
+    public static void fillLocalProgress(TaskWrapBean taskWrapBean) {
+        Map<String, int[]> progress = readProgress();
+        for (TaskBean task : taskWrapBean.taskModelList) {
+            int[] local = progress.get(task.taskId);
+            TaskProgressBean current = task.getCurrentShowTask();
+            if (local != null && TaskNewBean.isGuideTask(task.taskType, task.taskTypeNew) && current.status != TaskProgressBean.STATUS_GOT) {
+                current.finishNum = local[0];
+                current.status = local[1];
+            }
+        }
     }
 }

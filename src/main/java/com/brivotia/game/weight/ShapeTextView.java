@@ -13,4 +13,9 @@ public class ShapeTextView extends TextView {
         super(context, attrs);
         ShapeImageView.clipToRoundRect(this);
     }
+
+    /** 填充色（圆角由裁剪得到） */
+    public void setFillColor(int color) {
+        setBackgroundColor(color);
+    }
 }

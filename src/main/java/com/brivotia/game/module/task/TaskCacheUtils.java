@@ -1,5 +1,8 @@
 package com.brivotia.game.module.task;
 
+import android.text.TextUtils;
+
+import com.brivotia.game.bean.TaskWrapBean;
 import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SPKeyUtils;
@@ -28,5 +31,15 @@ public class TaskCacheUtils {
     /** 作废缓存，下次打开任务中心重新拉取 */
     public static void refreshCache() {
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser(SP_S_TASK_CACHE));
+    }
+
+    /** 上次拉到的任务列表；没有或已作废时为 null */
+    public static TaskWrapBean getCache() {
+        String json = SharedPreferencesUtils.getString(SPKeyUtils.getKeyBindUser(SP_S_TASK_CACHE));
+        return TextUtils.isEmpty(json) ? null : GameAppUtils.getGson().fromJson(json, TaskWrapBean.class);
+    }
+
+    public static void saveCache(TaskWrapBean taskWrapBean) {
+        SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser(SP_S_TASK_CACHE), GameAppUtils.getGson().toJson(taskWrapBean));
     }
 }

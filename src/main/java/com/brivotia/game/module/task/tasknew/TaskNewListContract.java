@@ -1,7 +1,5 @@
 package com.brivotia.game.module.task.tasknew;
 
-import com.brivotia.game.base.IBaseView;
-import com.brivotia.game.bean.TaskGetNewParamsBean;
 import com.brivotia.game.bean.TaskNewListWrapBean;
 import com.brivotia.game.bean.TaskNewQueryBean;
 import com.brivotia.game.module.wwpush.entity.MMRoomDetailEntity;
@@ -11,14 +9,10 @@ import com.brivotia.game.module.wwpush.entity.MMRoomDetailEntity;
  */
 public interface TaskNewListContract {
 
-    interface ITaskNewListView extends IBaseView {
+    interface ITaskNewListView extends TaskNewGetContract.ITaskNewGetView {
         void queryTaskNewListSuccess(TaskNewListWrapBean taskNewListWrapBean);
 
         void queryTaskNewListFail();
-
-        void getTaskNewItemSuccess(TaskGetNewParamsBean paramsBean);
-
-        void getTaskNewItemFailed();
 
         /** A task's jump to the coin-push room it names. */
         void jumpCoinPushSuccess(MMRoomDetailEntity mRoomDetail, int index);
@@ -26,9 +20,7 @@ public interface TaskNewListContract {
         void jumpCoinPushFailed();
     }
 
-    interface ITaskNewList {
+    interface ITaskNewList extends TaskNewGetContract.ITaskNewGet {
         void queryTaskNewList(int gameType, TaskNewQueryBean queryBean);
-
-        void getTaskNewItem(TaskGetNewParamsBean paramsBean);
     }
 }

@@ -6,15 +6,30 @@ import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.bean.TaskGetNewParamsBean;
 import com.brivotia.game.bean.TaskNewListWrapBean;
 import com.brivotia.game.bean.TaskNewQueryBean;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.room.coinpush.CoinPushJumpPresenter;
+import com.google.gson.Gson;
 
 /**
  * Loads a game's boot-camp tasks and claims their rewards.
  */
 public class TaskNewListPresenter extends BasePresenter<TaskNewListContract.ITaskNewListView> implements TaskNewListContract.ITaskNewList {
 
+    private TaskNewGetPresenter mTaskNewGetPresenter;
+
     public TaskNewListPresenter() {
         super();
+        mTaskNewGetPresenter = new TaskNewGetPresenter();
+        addPresenter(mTaskNewGetPresenter, new CoinPushJumpPresenter(mRetrofitApi, mGson, mUserInfoBean));
+    }
+
+    public TaskNewListPresenter(RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean,
+                                TaskNewGetPresenter taskNewGetPresenter, CoinPushJumpPresenter coinPushJumpPresenter) {
+        super(retrofitApi, gson, userInfoBean);
+        mTaskNewGetPresenter = taskNewGetPresenter;
+        addPresenter(taskNewGetPresenter, coinPushJumpPresenter);
     }
 
     /** The list comes back with queryBean attached; no loading dialog, the view refreshes quietly. */
@@ -43,27 +58,9 @@ public class TaskNewListPresenter extends BasePresenter<TaskNewListContract.ITas
                 }));
     }
 
-    /** Claims the task's step; the view gets the same params back either way. */
+    /** Claims the task's step through the claim presenter, which answers this presenter's view. */
     @Override
     public void getTaskNewItem(TaskGetNewParamsBean paramsBean) {
-        addDisposable(mRetrofitApi.getTaskNewItem(HttpParamsConfig.getCommParamMap("taskId", paramsBean.taskId, "progressId", String.valueOf(paramsBean.progressId)))
-                .compose(process())
-                .subscribe(new BaseSubscribe<Object>() {
-                    @Override
-                    public void onSucceeded(Object result) {
-                        ifViewAttached(view -> view.getTaskNewItemSuccess(paramsBean));
-                    }
-
-                    @Override
-                    public void onFailed(HttpParamsResultBean<Object> resultBean) {
-                        ifViewAttached(TaskNewListContract.ITaskNewListView::getTaskNewItemFailed);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        ifViewAttached(TaskNewListContract.ITaskNewListView::getTaskNewItemFailed);
-                    }
-                }));
+        mTaskNewGetPresenter.getTaskNewItem(paramsBean);
     }
 }

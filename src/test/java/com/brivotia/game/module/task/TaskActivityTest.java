@@ -1,0 +1,84 @@
+package com.brivotia.game.module.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotia.game.MainActivity;
+import com.brivotia.game.R;
+import com.brivotia.game.StubLogin;
+import com.brivotia.game.TestWait;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.stub.ApiStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17: the task centre opened from the home mission icon. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskActivityTest {
+
+    private ApiStubServer server;
+    private ApiStubServer.StubUser user;
+    private ActivityController<MainActivity> main;
+    private ActivityController<TaskActivity> task;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubLogin.start();
+        user = StubLogin.login(server, "13800000170");
+        TaskCacheUtils.refreshCache();
+    }
+
+    @After
+    public void tearDown() {
+        if (task != null) {
+            task.pause().stop().destroy();
+        }
+        main.pause().stop().destroy();
+        CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
+        server.stop();
+    }
+
+    @Test
+    public void listAndSignStripComeFromTheServerAndAFinishedTaskPaysOnce() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(main.get()).clearNextStartedActivities();
+        main.get().findViewById(R.id.view_mission).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertEquals(117, opened.requestCode);
+        task = Robolectric.buildActivity(TaskActivity.class, opened.intent).setup();
+        TaskActivity screen = task.get();
+        RecyclerView list = screen.findViewById(R.id.rcv);
+        RecyclerView strip = screen.findViewById(R.id.rcv_vip_continue_login);
+        TextView tip = screen.findViewById(R.id.txt_login_upgrade);
+        TestWait.until(() -> list.getAdapter().getItemCount() == 4 && strip.getAdapter() != null);
+        assertEquals(7, strip.getAdapter().getItemCount());
+        assertEquals("今日签到可得10金币", tip.getText().toString());
+
+        // Today's login task is done: two quick taps send two claims, the server pays one.
+        long balance = user.balance;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestWait.until(() -> "领取失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(balance + 20, user.balance);
+        TextView option = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option);
+        assertEquals("已领取", option.getText().toString());
+
+        // Signing in takes day 1 and the tip moves on to tomorrow's reward.
+        tip.performClick();
+        TestWait.until(() -> "明日签到可得20金币".equals(tip.getText().toString()));
+        assertEquals(balance + 20 + 10, user.balance);
+    }
+}

@@ -1,0 +1,81 @@
+package com.brivotia.game.module.task.tasknew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotia.game.MainActivity;
+import com.brivotia.game.R;
+import com.brivotia.game.StubLogin;
+import com.brivotia.game.TestWait;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.SPKeyUtils;
+import com.brivotia.game.utils.SharedPreferencesUtils;
+import com.brivotia.game.utils.TaskNewUtils;
+import com.brivotia.stub.ApiStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J18: the boot camp opened from the home "new mission" icon. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskNewActivityTest {
+
+    private static final String SP_COUNT_DOWN = "SP_OBJECT_TASK_NEW_COUNT_DOWN";
+
+    private ApiStubServer server;
+    private ApiStubServer.StubUser user;
+    private ActivityController<MainActivity> main;
+    private ActivityController<TaskNewActivity> taskNew;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubLogin.start();
+        user = StubLogin.login(server, "13800000180");
+        SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser(SP_COUNT_DOWN), null);
+    }
+
+    @After
+    public void tearDown() {
+        if (taskNew != null) {
+            taskNew.pause().stop().destroy();
+        }
+        main.pause().stop().destroy();
+        CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
+        server.stop();
+    }
+
+    @Test
+    public void bootCampListsTheTasksAndPaysAGuideTaskDoneInTheRoom() {
+        // The first guide task was counted on this device in the devil room.
+        TaskNewUtils.saveTaskNewProgress("g1", 1, 1, 16);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestWait.until(() -> !TextUtils.isEmpty(SharedPreferencesUtils.getString(SPKeyUtils.getKeyBindUser(SP_COUNT_DOWN))));
+        shadowOf(main.get()).clearNextStartedActivities();
+        main.get().findViewById(R.id.view_mission_new).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(TaskNewActivity.class.getName(), opened.getComponent().getClassName());
+        taskNew = Robolectric.buildActivity(TaskNewActivity.class, opened).setup();
+        TaskNewActivity screen = taskNew.get();
+        RecyclerView list = screen.findViewById(R.id.rcv);
+        TestWait.until(() -> list.getAdapter().getItemCount() == 8);
+        assertTrue(((TextView) screen.findViewById(R.id.txt_countdown)).getText().toString().startsWith("训练营剩余"));
+
+        long balance = user.balance;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestWait.until(() -> user.balance == balance + 10);
+        TestWait.until(() -> "已领取".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option)).getText()));
+    }
+}

@@ -65,6 +65,7 @@ public class ApiStubServer {
         HomeRoutes.install(this);
         DevilRoutes.install(this);
         RoomsRoutes.install(this);
+        TasksRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

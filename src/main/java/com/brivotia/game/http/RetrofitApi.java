@@ -254,4 +254,13 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/room/list")
     Observable<HttpParamsResultBean<List<com.brivotia.game.bean.RoomBean>>> queryRoomList(@FieldMap Map<String, String> params);
+
+    // tasks
+    @FormUrlEncoded
+    @POST("api/task/list")
+    Observable<HttpParamsResultBean<com.brivotia.game.bean.TaskWrapBean>> getTaskList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/task/reward")
+    Observable<HttpParamsResultBean<Object>> getTaskReward(@FieldMap Map<String, String> params);
 }

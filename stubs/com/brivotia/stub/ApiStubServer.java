@@ -64,6 +64,7 @@ public class ApiStubServer {
         ProfileRoutes.install(this);
         HomeRoutes.install(this);
         DevilRoutes.install(this);
+        CouponsRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

@@ -95,6 +95,7 @@ public class UserInfoBean {
         recharged = other.recharged;
         amountRealNameFlag = other.amountRealNameFlag;
         bonusPoint = other.bonusPoint;
+        rechargeAmount = other.rechargeAmount;
     }
 
     /** 充值过：1 */
@@ -144,4 +145,11 @@ public class UserInfoBean {
 
     /** The user's points (积分). */
     public String bonusPoint;
+
+    /** 累计充值金额（元） */
+    public int rechargeAmount;
+
+    public int getRechargeAmount() {
+        return rechargeAmount;
+    }
 }

@@ -31,6 +31,9 @@ import com.brivotia.game.dagger.module.SimpleActivityModule_SimplePresenterFacto
 import com.brivotia.game.http.RetrofitApi;
 import com.brivotia.game.module.main.MainPresenter;
 import com.brivotia.game.module.main.MainUserPresenter;
+import com.brivotia.game.dagger.module.CouponItemFragmentModule;
+import com.brivotia.game.dagger.module.CouponItemFragmentModule_CouponPresenterCouponPresenterFactory;
+import com.brivotia.game.module.profile.coupon.CouponPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -77,6 +80,8 @@ public class AppComponent {
                 MainActivityModule_RankPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_MainUnreadPresenterFactory.create(main, api, gsonProvider, user),
                 MainActivityModule_TaskNewUnreadPresenterFactory.create(main, api, gsonProvider, user)));
+        mPresenters.put(CouponPresenter.class,
+                CouponItemFragmentModule_CouponPresenterCouponPresenterFactory.create(new CouponItemFragmentModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

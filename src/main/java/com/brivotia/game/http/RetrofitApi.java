@@ -249,4 +249,8 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST
     Observable<HttpParamsResultBean<String>> ossUploadPic(@Url String url, @FieldMap Map<String, String> params);
+    // coupons
+    @FormUrlEncoded
+    @POST("api/coupon/list")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.bean.CouponBean>>> getCouponList(@FieldMap Map<String, String> params);
 }

@@ -17,6 +17,7 @@ import com.brivotia.game.R;
 import com.brivotia.game.bean.CommonDialogBean;
 import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.compack.mmutils.DensityUtils;
+import com.brivotia.game.compack.mmutils.ListUtils;
 import com.brivotia.game.databinding.DialogGetCouponBinding;
 import com.brivotia.game.module.profile.coupon.CouponAdapter;
 import com.brivotia.game.module.recharge.event.CouponsExpireEvent;

@@ -44,4 +44,8 @@ public class GameToolbar extends FrameLayout {
         mBinding.balanceCoin.setVisibility(visibility);
         mBinding.balanceIntegral.setVisibility(visibility);
     }
+
+    public void setTitle(int resId) {
+        mBinding.txtTitle.setText(resId);
+    }
 }

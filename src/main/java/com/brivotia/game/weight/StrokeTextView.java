@@ -58,4 +58,9 @@ public class StrokeTextView extends TextView {
         }
         return gravity == Gravity.CENTER_VERTICAL ? (box - layout.getHeight()) / 2 : 0;
     }
+
+    /** 带样式（如部分文字变色）的文字，样式原样保留 */
+    public void setSpannableText(CharSequence text) {
+        setText(text, BufferType.SPANNABLE);
+    }
 }

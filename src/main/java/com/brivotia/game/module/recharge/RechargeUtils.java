@@ -11,16 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.compack.mmutils.ListUtils;
 import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogRechargeNewUserBinding;
 import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.profile.coupon.CouponAdapter;
 import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
 import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.utils.CouponUtils;
 import com.brivotia.game.utils.DialogReturnRunnable;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
@@ -156,5 +161,53 @@ public class RechargeUtils {
         if (onDismiss != null) {
             onDismiss.run();
         }
+    }
+
+    /**
+     * 买一档：有能用的优惠券时先弹用券弹窗（默认选中最优的券），确定后带上选中的券（cardId）下单，
+     * 关掉弹窗则不买；没有券或取券失败时直接下单。
+     */
+    public static void rechargeWithCoupon(Activity activity, RechargeListBean tier, PayUtils.RechargeListenerWithSourceListener listener) {
+        GameAppUtils.getApi().getCouponList(HttpParamsConfig.getCommParamMap("status", String.valueOf(CouponAdapter.STATUS_UNUSED)))
+                .compose(ThreadUtils.io2Main())
+                .subscribe(new BaseSubscribe<List<CouponBean>>() {
+                    @Override
+                    public void onSucceeded(List<CouponBean> result) {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        List<CouponBean> coupons = CouponUtils.getCouponFilterList(result);
+                        if (ListUtils.isEmpty(coupons)) {
+                            PayUtils.recharge(activity, getOrder(tier), listener);
+                            return;
+                        }
+                        CouponBean best = CouponUtils.getBestTicket(coupons);
+                        CouponUtils.showGotCouponDialog(activity, coupons, tier, NumberUtils.getIntValue(best.cardId),
+                                CouponUtils.TYPE_COUPON_USE_DIALOG, true, (dialog, view, type) -> {
+                                    if (type != 1 || view == null) {
+                                        return;
+                                    }
+                                    PayMMOrderBean order = getOrder(tier);
+                                    CouponBean coupon = (CouponBean) view.getTag();
+                                    if (coupon != null) {
+                                        order.tickId = NumberUtils.getIntValue(coupon.cardId);
+                                    }
+                                    PayUtils.recharge(activity, order, listener);
+                                });
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<List<CouponBean>> resultBean) {
+                        if (!activity.isFinishing()) {
+                            PayUtils.recharge(activity, getOrder(tier), listener);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        onFailed(null);
+                    }
+                });
     }
 }

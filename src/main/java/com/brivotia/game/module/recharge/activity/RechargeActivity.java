@@ -19,16 +19,20 @@ import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.recharge.RechargeTierAdapter;
 import com.brivotia.game.module.recharge.RechargeUtils;
+import com.brivotia.game.module.recharge.event.CouponsExpireEvent;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.List;
 
 /**
- * 商城：金币余额与充值档位，点一档用首选支付方式购买。从积分入口打开时标题为积分。
+ * 商城：金币余额与充值档位，点一档用首选支付方式购买（有优惠券时先选券）。从积分入口打开时标题为积分。
  */
 public class RechargeActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView, SimplePresenter>
         implements PayUtils.RechargeListenerWithSourceListener {
@@ -54,7 +58,7 @@ public class RechargeActivity extends BaseNoInvokeActivity<ViewBinding, IBaseVie
     protected void initViews() {
         TextView title = findViewById(R.id.txt_title);
         title.setText(getIntent().getBooleanExtra(EXTRA_POINTS, false) ? R.string.recharge_points_title : R.string.recharge_shop_title);
-        mAdapter = new RechargeTierAdapter(tier -> PayUtils.recharge(this, RechargeUtils.getOrder(tier), this));
+        mAdapter = new RechargeTierAdapter(tier -> RechargeUtils.rechargeWithCoupon(this, tier, this));
         RecyclerView rcv = findViewById(R.id.rcv);
         rcv.setLayoutManager(new LinearLayoutManager(this));
         rcv.setAdapter(mAdapter);
@@ -109,5 +113,16 @@ public class RechargeActivity extends BaseNoInvokeActivity<ViewBinding, IBaseVie
     @Override
     public void exchangeSuccess(int reward) {
         RechargeDlgUtils.showRechargeSuc(this, false, false, reward, null);
+    }
+
+    @Override
+    protected boolean usingTheEventBus() {
+        return true;
+    }
+
+    /** 用券弹窗里的券过期了，弹窗已关：提示重新选 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCouponsExpire(CouponsExpireEvent event) {
+        ToastUtilWraps.showToast(R.string.coupon_expired_retry);
     }
 }

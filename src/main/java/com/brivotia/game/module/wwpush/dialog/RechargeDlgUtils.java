@@ -81,7 +81,7 @@ public class RechargeDlgUtils {
     }
 
     /**
-     * 档位弹窗：先显示标题与提示，档位由 tiers 请求回来后填入；点一档即用首选支付方式下单。
+     * 档位弹窗：先显示标题与提示，档位由 tiers 请求回来后填入；点一档即用首选支付方式下单（有优惠券时先选券）。
      * 调用方 Activity 实现了 RechargeListenerWithSourceListener 时由它处理结果，否则成功后关闭本弹窗并弹出成功弹窗。
      *
      * @param cardOnly 只列周期卡档位
@@ -97,7 +97,7 @@ public class RechargeDlgUtils {
         txtTip.setVisibility(tip == null ? View.GONE : View.VISIBLE);
         root.findViewById(R.id.txt_close).setOnClickListener(v -> dialog.dismiss());
         PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, dialog);
-        dialog.mAdapter = new RechargeTierAdapter(tier -> PayUtils.recharge(activity, RechargeUtils.getOrder(tier), listener));
+        dialog.mAdapter = new RechargeTierAdapter(tier -> RechargeUtils.rechargeWithCoupon(activity, tier, listener));
         RecyclerView rcv = root.findViewById(R.id.rcv);
         rcv.setLayoutManager(new LinearLayoutManager(activity));
         rcv.setAdapter(dialog.mAdapter);

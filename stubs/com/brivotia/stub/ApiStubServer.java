@@ -66,6 +66,7 @@ public class ApiStubServer {
         DevilRoutes.install(this);
         RoomsRoutes.install(this);
         TasksRoutes.install(this);
+        CouponsRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

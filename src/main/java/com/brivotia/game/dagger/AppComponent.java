@@ -60,6 +60,9 @@ import com.brivotia.game.dagger.module.TaskNewModule_TaskNewPresenterFactory;
 import com.brivotia.game.module.task.TaskPresenter;
 import com.brivotia.game.module.task.tasknew.TaskNewListPresenter;
 import com.brivotia.game.module.task.tasknew.TaskNewPresenter;
+import com.brivotia.game.dagger.module.CouponItemFragmentModule;
+import com.brivotia.game.dagger.module.CouponItemFragmentModule_CouponPresenterCouponPresenterFactory;
+import com.brivotia.game.module.profile.coupon.CouponPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -131,6 +134,8 @@ public class AppComponent {
         mPresenters.put(TaskNewListPresenter.class, TaskNewListModule_TaskNewPresenterFactory.create(taskNewList, api, gsonProvider, user,
                 TaskNewListModule_TaskNewGetPresenterFactory.create(taskNewList, api, gsonProvider, user),
                 TaskNewListModule_CoinPushJumpPresenterFactory.create(taskNewList, api, gsonProvider, user)));
+        mPresenters.put(CouponPresenter.class,
+                CouponItemFragmentModule_CouponPresenterCouponPresenterFactory.create(new CouponItemFragmentModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

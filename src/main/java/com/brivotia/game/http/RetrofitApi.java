@@ -263,4 +263,8 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/task/reward")
     Observable<HttpParamsResultBean<Object>> getTaskReward(@FieldMap Map<String, String> params);
+    // coupons
+    @FormUrlEncoded
+    @POST("api/coupon/list")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.bean.CouponBean>>> getCouponList(@FieldMap Map<String, String> params);
 }

@@ -48,4 +48,8 @@ public class GameToolbar extends FrameLayout {
     public void setTitle(CharSequence title) {
         mBinding.txtTitle.setText(title);
     }
+
+    public void setTitle(int resId) {
+        mBinding.txtTitle.setText(resId);
+    }
 }

@@ -67,6 +67,7 @@ public class ApiStubServer {
         RoomsRoutes.install(this);
         TasksRoutes.install(this);
         CouponsRoutes.install(this);
+        Profile2Routes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {
@@ -138,6 +139,11 @@ public class ApiStubServer {
                 send(exchange, words == null ? 404 : 200, words == null ? "" : words, "text/plain");
                 return;
             }
+            if (path.startsWith("oss/") && "GET".equals(exchange.getRequestMethod())) {
+                byte[] object = DevilRoutes.of(this).snapshots.get(path.substring("oss/".length()));
+                send(exchange, object == null ? 404 : 200, object == null ? new byte[0] : object, "image/jpeg");
+                return;
+            }
             Function<Map<String, String>, Reply> route = mRoutes.get(path);
             if (route == null) {
                 send(exchange, 404, "{}", "application/json");
@@ -191,8 +197,11 @@ public class ApiStubServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), type + "; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

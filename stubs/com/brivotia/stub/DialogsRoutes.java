@@ -310,6 +310,7 @@ public class DialogsRoutes {
         public int coin;
         public String method;
         public boolean paid;
+        public long createTime = System.currentTimeMillis();
         /** The form the order was placed with. */
         public Map<String, String> form;
     }

@@ -63,6 +63,18 @@ import com.brivotia.game.module.task.tasknew.TaskNewPresenter;
 import com.brivotia.game.dagger.module.CouponItemFragmentModule;
 import com.brivotia.game.dagger.module.CouponItemFragmentModule_CouponPresenterCouponPresenterFactory;
 import com.brivotia.game.module.profile.coupon.CouponPresenter;
+import com.brivotia.game.dagger.module.ArcadeGuideModule;
+import com.brivotia.game.dagger.module.ArcadeGuideModule_ArcadeGuidePresenterFactory;
+import com.brivotia.game.dagger.module.EditInformationActivityModule;
+import com.brivotia.game.dagger.module.EditInformationActivityModule_EditInformationPresenterFactory;
+import com.brivotia.game.dagger.module.MembersDayActivityModule;
+import com.brivotia.game.dagger.module.MembersDayActivityModule_MembersDayPresenterFactory;
+import com.brivotia.game.dagger.module.RecordItemFragmentModule;
+import com.brivotia.game.dagger.module.RecordItemFragmentModule_RecordPresenterFactory;
+import com.brivotia.game.module.arcadegame.guide.ArcadeGuidePresenter;
+import com.brivotia.game.module.main.membersday.MembersDayPresenter;
+import com.brivotia.game.module.profile.edit.EditInformationPresenter;
+import com.brivotia.game.module.profile.record.RecordPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -136,6 +148,14 @@ public class AppComponent {
                 TaskNewListModule_CoinPushJumpPresenterFactory.create(taskNewList, api, gsonProvider, user)));
         mPresenters.put(CouponPresenter.class,
                 CouponItemFragmentModule_CouponPresenterCouponPresenterFactory.create(new CouponItemFragmentModule(), api, gsonProvider, user));
+        mPresenters.put(EditInformationPresenter.class, EditInformationActivityModule_EditInformationPresenterFactory.create(
+                new EditInformationActivityModule(), api, gsonProvider, user));
+        mPresenters.put(RecordPresenter.class,
+                RecordItemFragmentModule_RecordPresenterFactory.create(new RecordItemFragmentModule(), api, gsonProvider, user));
+        mPresenters.put(ArcadeGuidePresenter.class,
+                ArcadeGuideModule_ArcadeGuidePresenterFactory.create(new ArcadeGuideModule(), api, gsonProvider, user));
+        mPresenters.put(MembersDayPresenter.class,
+                MembersDayActivityModule_MembersDayPresenterFactory.create(new MembersDayActivityModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

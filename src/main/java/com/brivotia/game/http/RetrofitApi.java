@@ -267,4 +267,28 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/coupon/list")
     Observable<HttpParamsResultBean<List<com.brivotia.game.bean.CouponBean>>> getCouponList(@FieldMap Map<String, String> params);
+    // profile2
+    /** Changes the user's nickName or portrait (an address); answers the user's nickName and portrait. */
+    @FormUrlEncoded
+    @POST("api/user/updateInfo")
+    Observable<HttpParamsResultBean<com.brivotia.game.bean.UserInfoBean>> updateUserInfo(@FieldMap Map<String, String> params);
+
+    /** The user's records of one type (type: 1 recharge orders, 2 reward claims), newest first. */
+    @FormUrlEncoded
+    @POST("api/record/list")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.bean.RecordBean>>> getRecordList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/vip/membersDay")
+    Observable<HttpParamsResultBean<com.brivotia.game.bean.MembersDayBean>> getMembersDayInfo(@FieldMap Map<String, String> params);
+
+    /** Claims the members-day gift; answers the coins given. */
+    @FormUrlEncoded
+    @POST("api/vip/membersDay/gift")
+    Observable<HttpParamsResultBean<Integer>> getMembersDayGift(@FieldMap Map<String, String> params);
+
+    /** Claims one recharge rebate (backId); answers the coins given. */
+    @FormUrlEncoded
+    @POST("api/vip/membersDay/back")
+    Observable<HttpParamsResultBean<Integer>> getMembersDayBack(@FieldMap Map<String, String> params);
 }

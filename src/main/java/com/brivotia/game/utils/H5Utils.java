@@ -61,4 +61,9 @@ public class H5Utils {
         }
         return url;
     }
+
+    /** 一种游戏的玩法说明页，game 如 grab、devil */
+    public static String getGameRuleUrl(String game) {
+        return baseUrl() + game + "_rules.html";
+    }
 }

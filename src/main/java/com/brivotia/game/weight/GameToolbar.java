@@ -52,4 +52,10 @@ public class GameToolbar extends FrameLayout {
     public void setTitle(int resId) {
         mBinding.txtTitle.setText(resId);
     }
+
+    /** 右上角的文字按钮 */
+    public void setRightText(int resId, OnClickListener listener) {
+        mBinding.txtRight.setText(resId);
+        mBinding.txtRight.setOnClickListener(listener);
+    }
 }

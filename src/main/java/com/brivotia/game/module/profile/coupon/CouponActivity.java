@@ -1,10 +1,7 @@
 package com.brivotia.game.module.profile.coupon;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivotia.game.R;
@@ -14,6 +11,7 @@ import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.databinding.ActivityCouponBinding;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
+import com.brivotia.game.weight.PageViewsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +40,11 @@ public class CouponActivity extends BaseNoInvokeActivity<ActivityCouponBinding, 
         for (int status : PAGE_STATUS) {
             mPages.add(new CouponItemPage(this, status, this::onClickGo));
         }
-        mBinding.viewPager.setAdapter(new PageAdapter());
+        List<View> pageViews = new ArrayList<>();
+        for (CouponItemPage page : mPages) {
+            pageViews.add(page.getRoot());
+        }
+        mBinding.viewPager.setAdapter(new PageViewsAdapter(pageViews));
         mBinding.tab.setupWithViewPager(mBinding.viewPager, getResources().getStringArray(R.array.coupon_tabs));
     }
 
@@ -102,35 +104,6 @@ public class CouponActivity extends BaseNoInvokeActivity<ActivityCouponBinding, 
         int current = mBinding.viewPager.getCurrentItem();
         for (int i = 0; i < mPages.size(); i++) {
             mPages.get(i).checkTimerState(mResumed ? 1 : 0, i == current ? 1 : 0);
-        }
-    }
-
-    private class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @Override
-        public int getItemViewType(int position) {
-            return position;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View root = mPages.get(viewType).getRoot();
-            if (root.getParent() instanceof ViewGroup) {
-                ((ViewGroup) root.getParent()).removeView(root);
-            }
-            root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            return new RecyclerView.ViewHolder(root) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return mPages.size();
         }
     }
 }

@@ -67,6 +67,7 @@ public class ApiStubServer {
         RoomsRoutes.install(this);
         TasksRoutes.install(this);
         CouponsRoutes.install(this);
+        RechargeRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

@@ -39,6 +39,8 @@ public class DialogsRoutes {
     public final Map<String, Integer> collectionCoinByUser = new ConcurrentHashMap<>();
 
     private final List<Map<String, Object>> mTiers = new ArrayList<>();
+    /** Tiers other screens sell (cards, packs): they may be ordered but are not in the shop list. */
+    private final List<Map<String, Object>> mOfferTiers = Collections.synchronizedList(new ArrayList<>());
     private final Map<Integer, List<Map<String, Object>>> mMainChargeTiers = new LinkedHashMap<>();
     private final AtomicInteger mNextOrder = new AtomicInteger(1);
     private final AtomicInteger mNextMail = new AtomicInteger(1);
@@ -91,6 +93,7 @@ public class DialogsRoutes {
             return;
         }
         order.paid = true;
+        order.paidAt = System.currentTimeMillis();
         ApiStubServer.StubUser user = mServer.usersByToken.values().stream()
                 .filter(u -> u.userId.equals(order.userId)).findFirst().orElse(null);
         if (user != null) {
@@ -111,6 +114,11 @@ public class DialogsRoutes {
         mailsByUser.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>())).add(0, mail);
     }
 
+    /** Lets an offer's tier be ordered; its coins come when the order is paid. */
+    public void addOfferTier(int id, double money, int coin, int gift) {
+        mOfferTiers.add(tier(id, money, coin, gift, 0));
+    }
+
     private ApiStubServer.Reply withUser(Map<String, String> form, Function<ApiStubServer.StubUser, ApiStubServer.Reply> reply) {
         return ApiStubServer.withUser(mServer.userOf(form), reply);
     }
@@ -129,6 +137,13 @@ public class DialogsRoutes {
         for (Map<String, Object> tier : mTiers) {
             if ((int) tier.get("id") == id) {
                 return tier;
+            }
+        }
+        synchronized (mOfferTiers) {
+            for (Map<String, Object> tier : mOfferTiers) {
+                if ((int) tier.get("id") == id) {
+                    return tier;
+                }
             }
         }
         for (List<Map<String, Object>> tiers : mMainChargeTiers.values()) {
@@ -310,6 +325,8 @@ public class DialogsRoutes {
         public int coin;
         public String method;
         public boolean paid;
+        /** When the order was paid (ms). */
+        public long paidAt;
         /** The form the order was placed with. */
         public Map<String, String> form;
     }

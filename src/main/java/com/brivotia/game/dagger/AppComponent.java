@@ -63,6 +63,18 @@ import com.brivotia.game.module.task.tasknew.TaskNewPresenter;
 import com.brivotia.game.dagger.module.CouponItemFragmentModule;
 import com.brivotia.game.dagger.module.CouponItemFragmentModule_CouponPresenterCouponPresenterFactory;
 import com.brivotia.game.module.profile.coupon.CouponPresenter;
+import com.brivotia.game.dagger.module.RechargeActivityModule;
+import com.brivotia.game.dagger.module.RechargeActivityModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_ExchangePresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_MainUserPresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeCardPresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeCyclePresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeLifePresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargePresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeStartPresenterFactory;
+import com.brivotia.game.dagger.module.RechargeFragmentModule_UserTicketCardPresenterFactory;
+import com.brivotia.game.module.recharge.presenter.RechargePresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -136,6 +148,18 @@ public class AppComponent {
                 TaskNewListModule_CoinPushJumpPresenterFactory.create(taskNewList, api, gsonProvider, user)));
         mPresenters.put(CouponPresenter.class,
                 CouponItemFragmentModule_CouponPresenterCouponPresenterFactory.create(new CouponItemFragmentModule(), api, gsonProvider, user));
+        mPresenters.put(MainUserPresenter.class,
+                RechargeActivityModule_MainUserPresenterFactory.create(new RechargeActivityModule(), api, gsonProvider, user));
+        RechargeFragmentModule recharge = new RechargeFragmentModule();
+        mPresenters.put(RechargePresenter.class, RechargeFragmentModule_RechargePresenterFactory.create(recharge, api, gsonProvider, user,
+                RechargeFragmentModule_RechargeCardPresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_UserTicketCardPresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_ExchangePresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_RechargeCyclePresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_MainUserPresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_RechargeStartPresenterFactory.create(recharge, api, gsonProvider, user),
+                RechargeFragmentModule_RechargeLifePresenterFactory.create(recharge, api, gsonProvider, user,
+                        RechargeFragmentModule_UserTicketCardPresenterFactory.create(recharge, api, gsonProvider, user))));
     }
 
     public OkHttpClient okHttpClient() {

@@ -267,4 +267,29 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/coupon/list")
     Observable<HttpParamsResultBean<List<com.brivotia.game.bean.CouponBean>>> getCouponList(@FieldMap Map<String, String> params);
+    // recharge
+    /** The week and month cards with the user's days left and whether today's coins are taken. */
+    @FormUrlEncoded
+    @POST("api/recharge/card/info")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.module.recharge.bean.RechargeCardBean>>> queryRechargeCard(@FieldMap Map<String, String> params);
+
+    /** Takes today's coins of the user's card (cardType); answers the coins. */
+    @FormUrlEncoded
+    @POST("api/recharge/card/receive")
+    Observable<HttpParamsResultBean<Integer>> receiveRechargeCard(@FieldMap Map<String, String> params);
+
+    /** The day, week and month packs with the buys left in the current period. */
+    @FormUrlEncoded
+    @POST("api/recharge/cycle/list")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.module.recharge.bean.RechargeCycleBean>>> queryRechargeCycle(@FieldMap Map<String, String> params);
+
+    /** The lifetime pack ladder and the step that may be bought now. */
+    @FormUrlEncoded
+    @POST("api/recharge/life/list")
+    Observable<HttpParamsResultBean<com.brivotia.game.module.recharge.bean.RechargeLifeBean>> queryRechargeLife(@FieldMap Map<String, String> params);
+
+    /** Exchanges points for coins (coin, one point a coin); answers the coins added. */
+    @FormUrlEncoded
+    @POST("api/user/bonusForCoin")
+    Observable<HttpParamsResultBean<Long>> updateUserBonusForCoin(@FieldMap Map<String, String> params);
 }

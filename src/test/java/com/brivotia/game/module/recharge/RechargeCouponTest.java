@@ -51,7 +51,7 @@ public class RechargeCouponTest {
         CouponsRoutes.of(server).give(user, 5, "20", 1, 1, 3600_000L);
         CouponsRoutes.Coupon eightOff = CouponsRoutes.of(server).give(user, 1, "8", 1, 1, 3600_000L);
         controller = Robolectric.buildActivity(RechargeActivity.class).setup();
-        RecyclerView tiers = controller.get().findViewById(R.id.rcv);
+        RecyclerView tiers = controller.get().findViewById(R.id.rcv_charge_normal);
         TestWait.until(() -> tiers.getChildCount() == 3);
 
         tiers.getChildAt(1).performClick();

@@ -67,6 +67,8 @@ public class RechargePage implements RechargeContract.IRechargeView, PayUtils.Re
     private Dialog mLifeDialog;
     private RechargeCardBean mWeekCard;
     private RechargeCardBean mMonthCard;
+    /** 金币模式的内容已请求过 */
+    private boolean mLoaded;
 
     /**
      * @param onUserChanged 用户信息（余额、积分）刷新后
@@ -122,14 +124,18 @@ public class RechargePage implements RechargeContract.IRechargeView, PayUtils.Re
     }
 
     /** 刷新金币模式的全部内容 */
-    public void load() {
+    private void load() {
+        mLoaded = true;
         mPresenter.queryRecharge();
     }
 
     /**
-     * @param points 积分模式：只有积分兑换
+     * @param points 积分模式：只有积分兑换；第一次进金币模式时才请求商城内容
      */
     public void setPointsMode(boolean points) {
+        if (!points && !mLoaded) {
+            load();
+        }
         mBinding.fytShop.setVisibility(points ? View.GONE : View.VISIBLE);
         ((View) mBinding.imgLifeCoupon.getParent()).setVisibility(points ? View.GONE : View.VISIBLE);
         mBinding.fytExchange.setVisibility(points ? View.VISIBLE : View.GONE);

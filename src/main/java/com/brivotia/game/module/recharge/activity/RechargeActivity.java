@@ -54,9 +54,6 @@ public class RechargeActivity extends BaseNoInvokeActivity<ActivityRechargeBindi
 
     @Override
     protected void initData() {
-        if (mPage != null) {
-            mPage.load();
-        }
     }
 
     @Override

@@ -68,6 +68,7 @@ public class ApiStubServer {
         TasksRoutes.install(this);
         CouponsRoutes.install(this);
         Profile2Routes.install(this);
+        RechargeRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

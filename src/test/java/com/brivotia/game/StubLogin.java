@@ -4,12 +4,19 @@ import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
 
+import java.lang.reflect.Field;
+
 /** Starts the API stand-in for a test, the app pointed at it, with a player logged in. */
 public final class StubLogin {
 
     public static ApiStubServer start() throws Exception {
         ApiStubServer server = new ApiStubServer().start(0);
         System.setProperty("game.api.url", server.baseUrl());
+        // Work left over from an earlier test may have built the API client for that test's server
+        // after this test's Application started: drop it, so the app uses this server.
+        Field component = GameAppUtils.class.getDeclaredField("sComponent");
+        component.setAccessible(true);
+        component.set(null, null);
         return server;
     }
 

@@ -10,6 +10,7 @@ import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.bean.LoginUserInfoBean;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.UserUtils;
+import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.LoginRoutes;
 
@@ -31,8 +32,7 @@ public class LoginPhonePresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
+        server = StubLogin.start();
         GameAppUtils.getUserInfo().reset();
         presenter = new LoginPhonePresenter();
         presenter.setView(view);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.LoginUserInfoBean;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 
 import org.junit.After;
@@ -21,8 +22,7 @@ public class UserLogoutPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
+        server = StubLogin.start();
     }
 
     @After

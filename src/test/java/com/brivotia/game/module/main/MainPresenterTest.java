@@ -13,6 +13,7 @@ import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.bean.RankWrapBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.HomeRoutes;
 
@@ -38,8 +39,7 @@ public class MainPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
+        server = StubLogin.start();
         stubUser = server.userForPhone("13800000001");
         UserInfoBean user = GameAppUtils.getUserInfo();
         user.reset();

@@ -9,6 +9,7 @@ import com.brivotia.game.event.SystemInfoEvent;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.utils.SystemConfigDownloadUtils;
+import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,8 +31,7 @@ public class SystemInfoPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
+        server = StubLogin.start();
         EventBus.getDefault().register(this);
     }
 

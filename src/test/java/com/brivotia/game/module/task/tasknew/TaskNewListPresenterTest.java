@@ -13,6 +13,7 @@ import com.brivotia.game.bean.TaskWrapBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.module.wwpush.entity.MMRoomDetailEntity;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 
 import org.junit.After;
@@ -33,8 +34,7 @@ public class TaskNewListPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiStubServer().start(0);
-        System.setProperty("game.api.url", server.baseUrl());
+        server = StubLogin.start();
         user = server.userForPhone("13800000001");
         UserInfoBean userInfo = GameAppUtils.getUserInfo();
         userInfo.reset();

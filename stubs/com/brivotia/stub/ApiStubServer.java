@@ -69,6 +69,7 @@ public class ApiStubServer {
         CouponsRoutes.install(this);
         Profile2Routes.install(this);
         RechargeRoutes.install(this);
+        HeaderRoutes.install(this);
     }
 
     public ApiStubServer start(int port) throws IOException {

@@ -316,4 +316,15 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/user/bonusForCoin")
     Observable<HttpParamsResultBean<Long>> updateUserBonusForCoin(@FieldMap Map<String, String> params);
+
+    // header
+    /** The room's spectator count and up to a few spectators' portraits (roomId, roomType, mac). */
+    @FormUrlEncoded
+    @POST("api/room/watchMan")
+    Observable<HttpParamsResultBean<com.brivotia.game.module.wwpush.entity.RoomHumensAndPortraitEntity>> getRoomWatchMan(@FieldMap Map<String, String> params);
+
+    /** The player now playing in the room (roomId, roomType, mac); fails when nobody plays. */
+    @FormUrlEncoded
+    @POST("api/room/playingInfo")
+    Observable<HttpParamsResultBean<com.brivotia.game.module.wwpush.entity.MMPlayingUserEntity>> getRoomPlayingInfo(@FieldMap Map<String, String> params);
 }

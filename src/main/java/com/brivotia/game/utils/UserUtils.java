@@ -131,4 +131,13 @@ public class UserUtils {
 
     private static final int[] VIP_FLAGS = {R.drawable.vip_flag_0, R.drawable.vip_flag_1, R.drawable.vip_flag_2,
             R.drawable.vip_flag_3, R.drawable.vip_flag_4, R.drawable.vip_flag_5};
+
+    /** The portrait border of a VIP level; levels above the last border show the last. */
+    public static int getVipHeaderBorder(int vipLevel) {
+        return VIP_HEADER_BORDERS[Math.max(0, Math.min(vipLevel, VIP_HEADER_BORDERS.length - 1))];
+    }
+
+    private static final int[] VIP_HEADER_BORDERS = {R.drawable.vip_header_border_0, R.drawable.vip_header_border_1,
+            R.drawable.vip_header_border_2, R.drawable.vip_header_border_3, R.drawable.vip_header_border_4,
+            R.drawable.vip_header_border_5};
 }

@@ -1,16 +1,24 @@
 package com.brivotia.game.module.wwpush.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.brivotia.game.R;
+import com.brivotia.game.base.BaseNoInvokeActivity;
+import com.brivotia.game.base.IBaseView;
+import com.brivotia.game.base.SimplePresenter;
+import com.brivotia.game.module.wwpush.mmzg.MMZGLiveUtils;
 import com.brivotia.game.module.wwpush.utils.MMCommUtils;
+import com.brivotia.game.module.wwpush.view.WWPushHeadLayout;
 
 /**
- * 抓娃娃与推币房间：显示所进的房间；房间内的中奖横幅可跳去别的房间。
+ * 抓娃娃与推币房间：显示所进的房间与房间顶部（房间名或正在游戏的玩家、观众）；画面播起来后顶部开始刷新。
+ * 房间内的中奖横幅可跳去别的房间。
  */
-public class WWPushActivity extends Activity {
+public class WWPushActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView, SimplePresenter> {
 
     public static final String EXTRA_GAME_TYPE = "gameType";
     public static final String EXTRA_ROOM_ID = "roomId";
@@ -21,16 +29,64 @@ public class WWPushActivity extends Activity {
     public static boolean isSelfGaming;
 
     private int mRoomId;
+    private int mGameType;
+    private WWPushHeadLayout mHeaderLayout;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ww_push);
+    public ViewBinding getViewBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_ww_push, null);
+        return () -> root;
+    }
+
+    @Override
+    protected void initViews() {
         mRoomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);
-        int gameType = getIntent().getIntExtra(EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_GRAB);
-        ((TextView) findViewById(R.id.txt_title)).setText(getString(gameType == MMCommUtils.GAME_TYPE_COIN_PUSH
-                ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId));
+        mGameType = getIntent().getIntExtra(EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_GRAB);
+        String title = getString(mGameType == MMCommUtils.GAME_TYPE_COIN_PUSH
+                ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId);
+        ((TextView) findViewById(R.id.txt_title)).setText(title);
+        mHeaderLayout = findViewById(R.id.headerLayout);
+        mHeaderLayout.setRoomInfo(title, mGameType);
+    }
+
+    @Override
+    protected void initData() {
+        // 房间画面（即构流以房间命名）播起来后，顶部开始刷新观众并查正在游戏的玩家
+        MMZGLiveUtils.getZegoLiveRoom().loginRoom(getStreamId(), 2, (errorCode, streams) -> {
+            if (isFinishing()) {
+                return;
+            }
+            MMZGLiveUtils.play(findViewById(R.id.surface_view), true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
+                @Override
+                public void onCompleted(int stateCode, int retCode) {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    mHeaderLayout.videoComplete(mRoomId);
+                    mHeaderLayout.startPlayingStatus();
+                }
+
+                @Override
+                public void onError(int errorCode, String streamId) {
+                }
+            });
+        });
+    }
+
+    @Override
+    protected void initEvents() {
         findViewById(R.id.txt_back).setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void onDestroy() {
+        MMZGLiveUtils.getZegoLiveRoom().stopPlayingStream(getStreamId());
+        MMZGLiveUtils.getZegoLiveRoom().logoutRoom();
+        super.onDestroy();
+    }
+
+    private String getStreamId() {
+        return mGameType + "-" + mRoomId;
     }
 
     /**

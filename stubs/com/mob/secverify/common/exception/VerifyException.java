@@ -1,5 +1,7 @@
 package com.mob.secverify.common.exception;
 
+import com.mob.secverify.exception.VerifyErr;
+
 /**
  * Stand-in for Mob SecVerify's error (not the real SDK): a code and a message.
  */
@@ -10,6 +12,15 @@ public class VerifyException extends Exception {
     public VerifyException(int code, String message) {
         super(message);
         mCode = code;
+    }
+
+    public VerifyException(VerifyErr err) {
+        this(err.getCode(), err.getMessage());
+    }
+
+    public VerifyException(VerifyErr err, Throwable cause) {
+        this(err.getCode(), err.getMessage());
+        initCause(cause);
     }
 
     public int getCode() {

@@ -12,7 +12,7 @@ import java.util.function.Function;
 
 /**
  * Part of the API stand-in (not the real server): the recharge tiers and orders, the mail box, the
- * relief fund, the coin-push threshold, the collection coin and the guide room. Orders are kept
+ * relief fund, the coin-push threshold and the guide room. Orders are kept
  * "unpaid" until a test pays one with {@link #pay(String)}.
  */
 public class DialogsRoutes {
@@ -35,8 +35,6 @@ public class DialogsRoutes {
     public final List<Map<String, String>> sourceLogs = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, List<Map<String, Object>>> mailsByUser = new ConcurrentHashMap<>();
     public final Map<String, Integer> emergencyUsedByUser = new ConcurrentHashMap<>();
-    /** Coins waiting in each user's collection box. */
-    public final Map<String, Integer> collectionCoinByUser = new ConcurrentHashMap<>();
 
     private final List<Map<String, Object>> mTiers = new ArrayList<>();
     /** Tiers other screens sell (cards, packs): they may be ordered but are not in the shop list. */
@@ -76,7 +74,6 @@ public class DialogsRoutes {
         server.route("api/emergency/info", form -> routes.withUser(form, user -> ApiStubServer.Reply.ok(routes.emergency(user))));
         server.route("api/emergency/get", form -> routes.withUser(form, routes::emergencyGet));
         server.route("api/coinPush/threshold", form -> routes.withUser(form, user -> ApiStubServer.Reply.ok(routes.threshold(user))));
-        server.route("api/collectionCoin/get", form -> routes.withUser(form, routes::collectionCoinGet));
         server.route("api/room/guide", form -> routes.withUser(form, user -> routes.guideRoomId > 0
                 ? ApiStubServer.Reply.ok(routes.guideRoomId) : ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "no guide room")));
     }
@@ -296,16 +293,6 @@ public class DialogsRoutes {
         data.put("maxLevel", thresholdRecharge.length + 1);
         data.put("nextLevelRecharge", level - 1 < thresholdRecharge.length ? thresholdRecharge[level - 1] - paid : 0);
         return data;
-    }
-
-    private synchronized ApiStubServer.Reply collectionCoinGet(ApiStubServer.StubUser user) {
-        int coin = collectionCoinByUser.getOrDefault(user.userId, 0);
-        if (coin <= 0) {
-            return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "nothing collected");
-        }
-        collectionCoinByUser.put(user.userId, 0);
-        user.balance += coin;
-        return ApiStubServer.Reply.ok(coin);
     }
 
     private static int parseInt(String value) {

@@ -100,9 +100,10 @@ public class HomeRoutes {
         server.route("api/collectionCoin/info", form -> routes.withHome(form, routes::collectionCoin));
         server.route("api/collectionCoin/online", form -> routes.withHome(form, routes::onlineCoin));
         server.route("api/collectionCoin/receive", form -> routes.withHome(form, (user, home) -> {
-            user.balance += home.collectionCoin;
+            long coin = home.collectionCoin;
+            user.balance += coin;
             home.collectionCoin = 0;
-            return Reply.ok(null);
+            return Reply.ok(coin);
         }));
         server.route("api/taskNew/unread", form -> routes.withHome(form, (user, home) -> routes.taskNewUnread(form, home)));
         server.route("api/sign/sign", form -> routes.withHome(form, routes::sign));

@@ -104,10 +104,6 @@ public interface RetrofitApi {
     Observable<HttpParamsResultBean<ThresholdBean>> coinPushThreshold(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("api/collectionCoin/get")
-    Observable<HttpParamsResultBean<Integer>> collectionCoinGet(@FieldMap Map<String, String> params);
-
-    @FormUrlEncoded
     @POST("api/room/guide")
     Observable<HttpParamsResultBean<Integer>> queryGuideRoom(@FieldMap Map<String, String> params);
     // profile
@@ -203,7 +199,7 @@ public interface RetrofitApi {
 
     @FormUrlEncoded
     @POST("api/collectionCoin/receive")
-    Observable<HttpParamsResultBean<Object>> getCCOnlineAll(@FieldMap Map<String, String> params);
+    Observable<HttpParamsResultBean<Integer>> getCCOnlineAll(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/taskNew/unread")

@@ -72,15 +72,15 @@ public class CollectionCoinPresenter extends BasePresenter<CollectionCoinContrac
     public void getCCOnlineAll() {
         addDisposable(mRetrofitApi.getCCOnlineAll(HttpParamsConfig.getCommParamMap())
                 .compose(process())
-                .subscribe(new BaseSubscribe<Object>() {
+                .subscribe(new BaseSubscribe<Integer>() {
                     @Override
-                    public void onSucceeded(Object result) {
+                    public void onSucceeded(Integer result) {
                         mMainUserPresenter.queryUserInfo();
                         ifViewAttached(CollectionCoinContract.ICollectionCoinView::getCCOnlineAllSuccess);
                     }
 
                     @Override
-                    public void onFailed(HttpParamsResultBean<Object> resultBean) {
+                    public void onFailed(HttpParamsResultBean<Integer> resultBean) {
                         ifViewAttached(CollectionCoinContract.ICollectionCoinView::getCCOnlineAllFailed);
                     }
                 }));

@@ -58,7 +58,7 @@ public class CollectionCoinUtils {
         binding.imgCloseNormal.setOnClickListener(v -> dialog.dismiss());
         binding.txtGo.setOnClickListener(v -> {
             binding.txtGo.setEnabled(false);
-            GameAppUtils.getApi().collectionCoinGet(HttpParamsConfig.getCommParamMap())
+            GameAppUtils.getApi().getCCOnlineAll(HttpParamsConfig.getCommParamMap())
                     .compose(ThreadUtils.io2Main())
                     .subscribe(new BaseSubscribe<Integer>() {
                         @Override

@@ -15,7 +15,7 @@ import com.brivotia.game.event.GetCollectionCoinEvent;
 import com.brivotia.game.utils.SPKeyUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.stub.ApiStubServer;
-import com.brivotia.stub.DialogsRoutes;
+import com.brivotia.stub.HomeRoutes;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class CollectionCoinUtilsTest {
 
     @Test
     public void claimingAddsTheCollectedCoinsAndTellsTheHomeScreen() {
-        DialogsRoutes.of(server).collectionCoinByUser.put(stubUser.userId, 120);
+        HomeRoutes.of(server).home(stubUser).collectionCoin = 120;
         long before = stubUser.balance;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = CollectionCoinUtils.showGetCollectionCoinDialog(activity, openable());

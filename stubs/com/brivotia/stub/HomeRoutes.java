@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in (not the real server): the home map's endpoints — page info, user info, game types,
- * unread state, banners, badges, rank, collection coins, boot-camp unread, sign-in, fun-mode
+ * unread state, banners, badges, rank, collection coins, boot-camp unread, fun-mode
  * sessions, balance and the small reports the app sends. Answers come from the request's user and
  * the state below, which tests may change through {@link #of(ApiStubServer)}.
  */
@@ -27,7 +27,6 @@ public class HomeRoutes {
     public static final long NEW_USER_CHARGE_MS = 24L * 3600 * 1000;
     /** Online rewards a user can get a day. */
     public static final int ONLINE_REWARDS_A_DAY = 6;
-    public static final int SIGN_REWARD = 50;
 
     private static final Map<ApiStubServer, HomeRoutes> sRoutes = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -106,7 +105,6 @@ public class HomeRoutes {
             return Reply.ok(coin);
         }));
         server.route("api/taskNew/unread", form -> routes.withHome(form, (user, home) -> routes.taskNewUnread(form, home)));
-        server.route("api/sign/sign", form -> routes.withHome(form, routes::sign));
         server.route("api/user/initGt", form -> routes.withHome(form, (user, home) -> {
             home.pushDevice = form.get("idfa");
             return Reply.ok(null);
@@ -285,15 +283,6 @@ public class HomeRoutes {
         unread.put("allTaskUnGot", unGot);
         unread.put("showNewTaskUnGot", unGot > 0 ? 1 : 0);
         return Reply.ok(unread);
-    }
-
-    private Reply sign(StubUser user, HomeUser home) {
-        if (LocalDate.now().equals(home.signDay)) {
-            return Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "今天已签到");
-        }
-        home.signDay = LocalDate.now();
-        user.balance += SIGN_REWARD;
-        return Reply.ok(null);
     }
 
     private Reply funPlaying(Map<String, String> form, HomeUser home) {

@@ -236,6 +236,7 @@ public class HomeRoutes {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("nickName", user.nickName);
             item.put("score", user.balance);
+            item.put("portrait", user.portrait);
             rank.add(item);
         }
         return Reply.ok(rank);

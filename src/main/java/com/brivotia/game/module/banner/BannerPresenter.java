@@ -18,6 +18,8 @@ public class BannerPresenter extends BasePresenter<BannerContract.IBannerView> i
     public static final int BANNER_TYPE_HOME = 1;
     /** 不在房间列表里的位置 */
     public static final int LOCATION_TYPE_OTHER = 0;
+    /** 房间列表里的位置 */
+    public static final int LOCATION_TYPE_ROOM_LIST = 1;
 
     public BannerPresenter(RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         super(retrofitApi, gson, userInfoBean);

@@ -1,6 +1,8 @@
 package com.brivotia.game.module.room;
 
 import com.brivotia.game.bean.RoomBean;
+import com.brivotia.game.module.banner.BannerContract;
+import com.brivotia.game.module.rank.RankContract;
 import com.brivotia.game.module.room.coinpush.CoinPushJumpContract;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public interface RoomListContract {
 
-    interface IRoomList {
+    interface IRoomList extends BannerContract.IBanner, RankContract.IRank {
         /**
          * @param listType 列表类型，见 {@link RoomListActivity}
          */
@@ -19,7 +21,7 @@ public interface RoomListContract {
         void queryCoinPushJumpLevel();
     }
 
-    interface IRoomListView extends CoinPushJumpContract.ICoinPushJumpView {
+    interface IRoomListView extends CoinPushJumpContract.ICoinPushJumpView, BannerContract.IBannerView, RankContract.IRankView {
         void queryRoomListSuccess(int listType, List<RoomBean> rooms);
 
         void queryRoomListFailed(int listType);

@@ -24,12 +24,16 @@ public class RoomListPresenter extends BasePresenter<RoomListContract.IRoomListV
     /** 抓娃娃的列表类型；0~3 是推币场的等级，其余列表类型就是游戏类型 */
     private static final int LIST_TYPE_GRAB = 4;
 
+    private final BannerPresenter mBannerPresenter;
+    private final RankPresenter mRankPresenter;
     private final CoinPushJumpPresenter mCoinPushJumpPresenter;
 
     public RoomListPresenter(RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean,
                              BannerPresenter bannerPresenter, RankPresenter rankPresenter,
                              CoinPushJumpPresenter coinPushJumpPresenter) {
         super(retrofitApi, gson, userInfoBean);
+        mBannerPresenter = bannerPresenter;
+        mRankPresenter = rankPresenter;
         mCoinPushJumpPresenter = coinPushJumpPresenter;
         addPresenter(bannerPresenter, rankPresenter, coinPushJumpPresenter);
     }
@@ -69,5 +73,15 @@ public class RoomListPresenter extends BasePresenter<RoomListContract.IRoomListV
     @Override
     public void queryCoinPushJumpLevel() {
         mCoinPushJumpPresenter.queryCoinPushJumpLevel();
+    }
+
+    @Override
+    public void queryBanner(int bannerType, int locationType) {
+        mBannerPresenter.queryBanner(bannerType, locationType);
+    }
+
+    @Override
+    public void getRank(int gameType) {
+        mRankPresenter.getRank(gameType);
     }
 }

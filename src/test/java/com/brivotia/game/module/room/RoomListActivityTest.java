@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.devil.activity.MMDevMainAct;
 import com.brivotia.game.module.wwpush.activity.WWPushActivity;
+import com.brivotia.game.weight.RankView;
+import com.youth.banner.Banner;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DevilRoutes;
 
@@ -55,15 +58,17 @@ public class RoomListActivityTest {
         return controller.get();
     }
 
-    /** The rooms list of the view pager's page at position, once it shows count rooms. */
-    private static RecyclerView page(RoomListActivity activity, int position, int count) {
+    /** The room view with roomId on the view pager's page at position, once that page shows a room named name. */
+    private static View room(RoomListActivity activity, int position, int roomId, String name) {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         TestWait.until(() -> {
+            pager.setCurrentItem(position, false);
             RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
-            return holder != null && ((RecyclerView) holder.itemView).getChildCount() == count;
+            View room = holder == null ? null : holder.itemView.findViewById(roomId);
+            return room != null && name.equals(((TextView) room.findViewById(R.id.txt_name)).getText().toString());
         });
-        return (RecyclerView) pages.findViewHolderForAdapterPosition(position).itemView;
+        return pages.findViewHolderForAdapterPosition(position).itemView.findViewById(roomId);
     }
 
     @Test
@@ -71,10 +76,8 @@ public class RoomListActivityTest {
         DevilRoutes.of(server).room(6002).amount = 150;
         RoomListActivity activity = open(6);
 
-        RecyclerView rooms = page(activity, 0, 4);
-        TextView name = rooms.getChildAt(1).findViewById(R.id.txt_room_name);
-        assertEquals("恶魔城 2号", name.getText().toString());
-        rooms.getChildAt(1).performClick();
+        // one room a page
+        room(activity, 1, R.id.room_view, "恶魔城 2号").performClick();
 
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals(MMDevMainAct.class.getName(), room.getComponent().getClassName());
@@ -90,15 +93,43 @@ public class RoomListActivityTest {
         RoomListActivity activity = open(1);
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
 
-        page(activity, 1, 3).getChildAt(0).performClick();
+        // level 0 has a page for each of its three rooms, so level 1 starts on page 3
+        room(activity, 3, R.id.room_0, "推币机 1号").performClick();
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals(WWPushActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(5101, room.getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0));
 
         activity.findViewById(R.id.img_next).performClick();
-        assertEquals(2, pager.getCurrentItem());
-        page(activity, 2, 3).getChildAt(0).performClick();
+        assertEquals(4, pager.getCurrentItem());
+        room(activity, 4, R.id.room_0, "推币机 1号").performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("2 级推币场"));
+
+        // the coin pusher's banner: the stand-in's two home banners
+        Banner banner = activity.findViewById(R.id.banner_room_list);
+        TestWait.until(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(2, banner.getRealCount());
+    }
+
+    @Test
+    public void clawListShowsThreeRoomsAPageAndTheGamesRank() {
+        StubLogin.login(server, "13800000031");
+        RoomListActivity activity = open(4);
+
+        // four claw rooms: three on the first page, the fourth alone on the second
+        View fourth = room(activity, 1, R.id.room_0, "娃娃机 4号");
+        assertEquals(View.INVISIBLE, ((View) fourth.getParent()).findViewById(R.id.room_1).getVisibility());
+        fourth.performClick();
+        Intent room = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WWPushActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(3004, room.getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0));
+
+        // both players on the rank's first page, the third place empty
+        RankView rank = activity.findViewById(R.id.view_rank);
+        RecyclerView rankPages = (RecyclerView) ((ViewPager2) rank.findViewById(R.id.banner_rank)).getChildAt(0);
+        TestWait.until(() -> rankPages.findViewHolderForAdapterPosition(0) != null);
+        View podium = rankPages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, podium.findViewById(R.id.img_rank_2).getVisibility());
+        assertEquals(View.INVISIBLE, podium.findViewById(R.id.img_rank_3).getVisibility());
     }
 }

@@ -81,9 +81,9 @@ public class HeaderRoomLayoutTest {
                 .putExtra(RoomListActivity.EXTRA_TYPE, 4);
         listController = Robolectric.buildActivity(RoomListActivity.class, list).setup();
         RecyclerView pages = (RecyclerView) ((ViewPager2) listController.get().findViewById(R.id.view_pager)).getChildAt(0);
-        TestWait.until(() -> pages.findViewHolderForAdapterPosition(0) != null
-                && ((RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView).getChildCount() == 4);
-        ((RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick();
+        TestWait.until(() -> pages.findViewHolderForAdapterPosition(0) != null && "娃娃机 2号".contentEquals(
+                ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_1).findViewById(R.id.txt_name)).getText()));
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_1).performClick();
 
         WWPushHeadLayout header = enter(shadowOf(listController.get()).getNextStartedActivity());
         TextView lookUser = header.findViewById(R.id.tv_look_user);

@@ -10,13 +10,12 @@ import com.brivotia.game.base.BaseAdapter;
 import com.brivotia.game.bean.RankWrapBean;
 import com.brivotia.game.databinding.ItemRankBinding;
 import com.brivotia.game.databinding.WeightRankBinding;
-import com.brivotia.game.utils.H5Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 游戏的排行榜：每页三名的头像，左右箭头翻页，点榜单招牌看完整排行。
+ * 游戏的排行榜：每页三名的头像，左右箭头翻页。
  */
 public class RankView extends FrameLayout {
 
@@ -31,7 +30,6 @@ public class RankView extends FrameLayout {
         mBinding.bannerRank.setAdapter(mAdapter);
         mBinding.imgRankPre.setOnClickListener(v -> mBinding.bannerRank.setCurrentItem(mBinding.bannerRank.getCurrentItem() - 1));
         mBinding.imgRankNext.setOnClickListener(v -> mBinding.bannerRank.setCurrentItem(mBinding.bannerRank.getCurrentItem() + 1));
-        mBinding.imgRank.setOnClickListener(v -> H5Utils.goRank(getContext()));
     }
 
     /** 排行从第一名起，每三名一页；没有人时不显示 */

@@ -15,10 +15,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
@@ -223,6 +225,18 @@ public class ApiStubServer {
         public int userLevel;
         public int isNew;
         public String teenModePwd = "";
+        /** Each change of the balance (content, deal, createTime), newest first. */
+        public final List<Map<String, Object>> balanceChanges = new CopyOnWriteArrayList<>();
+
+        /** Adds coin to the balance and keeps the change, with what it was for. */
+        public synchronized void addBalance(long coin, String content) {
+            balance += coin;
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("content", content);
+            change.put("deal", coin);
+            change.put("createTime", System.currentTimeMillis());
+            balanceChanges.add(0, change);
+        }
     }
 
     /** One answer in the API's envelope. */

@@ -106,7 +106,7 @@ public final class DevilRoutes {
                 }
                 task.finishNum = task.progressNum;
                 task.status = 2;
-                user.balance += task.coin;
+                user.addBalance(task.coin, "新兵训练营奖励");
                 user.bonusPoint += task.integrate;
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("coin", task.coin);

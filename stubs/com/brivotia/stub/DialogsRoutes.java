@@ -94,7 +94,7 @@ public class DialogsRoutes {
         ApiStubServer.StubUser user = mServer.usersByToken.values().stream()
                 .filter(u -> u.userId.equals(order.userId)).findFirst().orElse(null);
         if (user != null) {
-            user.balance += order.coin;
+            user.addBalance(order.coin, "充值");
         }
     }
 
@@ -251,7 +251,7 @@ public class DialogsRoutes {
         }
         mail.put("getStatus", 1);
         mail.put("readStatus", 1);
-        user.balance += coin;
+        user.addBalance(coin, "邮件领取");
         return coin;
     }
 
@@ -274,7 +274,7 @@ public class DialogsRoutes {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "relief not available");
         }
         emergencyUsedByUser.put(user.userId, used + 1);
-        user.balance += emergencyCoin;
+        user.addBalance(emergencyCoin, "救济金");
         return ApiStubServer.Reply.ok(emergency(user));
     }
 

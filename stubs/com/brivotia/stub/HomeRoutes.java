@@ -100,7 +100,7 @@ public class HomeRoutes {
         server.route("api/collectionCoin/online", form -> routes.withHome(form, routes::onlineCoin));
         server.route("api/collectionCoin/receive", form -> routes.withHome(form, (user, home) -> {
             long coin = home.collectionCoin;
-            user.balance += coin;
+            user.addBalance(coin, "收集金币");
             home.collectionCoin = 0;
             return Reply.ok(coin);
         }));

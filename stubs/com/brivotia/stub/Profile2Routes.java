@@ -233,7 +233,7 @@ public class Profile2Routes {
             return refuse(user, status);
         }
         int coin = giftCoinPerLevel * user.userLevel;
-        user.balance += coin;
+        user.addBalance(coin, "会员日礼包");
         CouponsRoutes.of(mServer).give(user, 5, String.valueOf(giftTicketPercentPerLevel * user.userLevel), 1, 2, TimeUnit.DAYS.toMillis(7));
         claims(user).add(new Claim("D" + mNextClaim.getAndIncrement(), "gift", "会员日礼包", coin));
         return ApiStubServer.Reply.ok(coin);
@@ -248,7 +248,7 @@ public class Profile2Routes {
         if (status != CAN_GET) {
             return refuse(user, status);
         }
-        user.balance += tier.rewardCoin;
+        user.addBalance(tier.rewardCoin, "会员日充值回馈");
         claims(user).add(new Claim("D" + mNextClaim.getAndIncrement(), "back" + tier.backId, "会员日充值回馈", tier.rewardCoin));
         return ApiStubServer.Reply.ok(tier.rewardCoin);
     }

@@ -115,7 +115,7 @@ public class ProfileRoutes {
         if (!profile(user).usedCodes.add(code)) {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "兑换码已使用");
         }
-        user.balance += coins;
+        user.addBalance(coins, "兑换码");
         return ApiStubServer.Reply.ok(Map.of("amount", coins));
     }
 
@@ -156,7 +156,7 @@ public class ProfileRoutes {
         int reward = user.mobileNum == null || user.mobileNum.isEmpty() ? bindingPhoneAmount : 0;
         user.mobileNum = phone;
         mServer.usersByPhone.put(phone, user);
-        user.balance += reward;
+        user.addBalance(reward, "绑定手机奖励");
         return ApiStubServer.Reply.ok(reward);
     }
 

@@ -19,7 +19,7 @@ import java.util.function.Function;
  * Part of the API stand-in (not the real server): the shop's week and month cards, the day, week
  * and month packs, the lifetime pack ladder and the points-for-coins exchange. What a user owns or
  * has bought comes from the paid orders that DialogsRoutes keeps (orders stay unpaid until a test
- * pays one).
+ * pays one). It also answers each user's balance changes (the balance detail).
  */
 public class RechargeRoutes {
 
@@ -75,6 +75,7 @@ public class RechargeRoutes {
         server.route("api/recharge/cycle/list", form -> routes.withUser(form, user -> ApiStubServer.Reply.ok(routes.cycleList(user))));
         server.route("api/recharge/life/list", form -> routes.withUser(form, user -> ApiStubServer.Reply.ok(routes.lifeList(user))));
         server.route("api/user/bonusForCoin", form -> routes.withUser(form, user -> routes.bonusForCoin(user, form)));
+        server.route("api/user/balanceDetail", form -> routes.withUser(form, user -> ApiStubServer.Reply.ok(user.balanceChanges)));
     }
 
     /** This server's recharge state. */
@@ -147,7 +148,7 @@ public class RechargeRoutes {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "today's coins already taken");
         }
         cardReceivedDay.put(user.userId + ":" + card.cardType, LocalDate.now().toEpochDay());
-        user.balance += card.coinDay;
+        user.addBalance(card.coinDay, "周期卡每日金币");
         return ApiStubServer.Reply.ok(card.coinDay);
     }
 
@@ -205,7 +206,7 @@ public class RechargeRoutes {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "not enough points");
         }
         user.bonusPoint -= coin;
-        user.balance += coin;
+        user.addBalance(coin, "积分兑换");
         return ApiStubServer.Reply.ok(coin);
     }
 

@@ -163,7 +163,7 @@ public final class TasksRoutes {
             return Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "未完成");
         }
         task.claimed++;
-        user.balance += task.coins[step];
+        user.addBalance(task.coins[step], "任务奖励");
         user.bonusPoint += task.integrates[step];
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("coin", task.coins[step]);
@@ -215,7 +215,7 @@ public final class TasksRoutes {
         player.lastSign = today;
         home.signDay = today;
         int reward = SIGN_REWARDS[player.signDays - 1];
-        user.balance += reward;
+        user.addBalance(reward, "签到奖励");
         task(player, "sign").count++;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("day", player.signDays);

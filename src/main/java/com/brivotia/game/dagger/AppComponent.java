@@ -87,6 +87,11 @@ import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargePresenterF
 import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeStartPresenterFactory;
 import com.brivotia.game.dagger.module.RechargeFragmentModule_UserTicketCardPresenterFactory;
 import com.brivotia.game.module.recharge.presenter.RechargePresenter;
+import com.brivotia.game.module.recharge.card.RechargeCardPresenter;
+import com.brivotia.game.module.recharge.exchange.ExchangePresenter;
+import com.brivotia.game.module.recharge.presenter.BalanceDetailPresenter;
+import com.brivotia.game.dagger.module.BalanceDetailActivityModule;
+import com.brivotia.game.dagger.module.BalanceDetailActivityModule_BalanceDetailPresenterFactory;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -180,6 +185,10 @@ public class AppComponent {
                 RechargeFragmentModule_RechargeStartPresenterFactory.create(recharge, api, gsonProvider, user),
                 RechargeFragmentModule_RechargeLifePresenterFactory.create(recharge, api, gsonProvider, user,
                         RechargeFragmentModule_UserTicketCardPresenterFactory.create(recharge, api, gsonProvider, user))));
+        mPresenters.put(ExchangePresenter.class, RechargeFragmentModule_ExchangePresenterFactory.create(recharge, api, gsonProvider, user));
+        mPresenters.put(RechargeCardPresenter.class, RechargeFragmentModule_RechargeCardPresenterFactory.create(recharge, api, gsonProvider, user));
+        mPresenters.put(BalanceDetailPresenter.class,
+                BalanceDetailActivityModule_BalanceDetailPresenterFactory.create(new BalanceDetailActivityModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

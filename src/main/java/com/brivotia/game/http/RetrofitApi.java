@@ -323,4 +323,9 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/room/playingInfo")
     Observable<HttpParamsResultBean<com.brivotia.game.module.wwpush.entity.MMPlayingUserEntity>> getRoomPlayingInfo(@FieldMap Map<String, String> params);
+
+    /** The user's balance changes (content, deal, createTime), newest first. */
+    @FormUrlEncoded
+    @POST("api/user/balanceDetail")
+    Observable<HttpParamsResultBean<List<com.brivotia.game.module.recharge.bean.BalanceDetailBean>>> getBalanceDetail(@FieldMap Map<String, String> params);
 }

@@ -1,6 +1,7 @@
 package com.brivotia.game.module.recharge;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,18 +168,11 @@ public class RechargePage implements RechargeContract.IRechargeView, PayUtils.Re
         }
     }
 
-    /** 兑换的金币数须为正，且不多于现有积分（1 积分换 1 金币） */
     private void exchange() {
-        long coin = NumberUtils.getLongValue(mBinding.etExchangeAmount.getText().toString());
-        if (coin <= 0) {
-            ToastUtilWraps.showToast(R.string.recharge_exchange_input);
-            return;
+        long coin = RechargeUtils.getExchangeCoin(mBinding.etExchangeAmount);
+        if (coin > 0) {
+            mPresenter.updateUserBonusForCoin(coin);
         }
-        if (coin > NumberUtils.getLongValue(GameAppUtils.getUserInfo().bonusPoint)) {
-            ToastUtilWraps.showToast(R.string.recharge_exchange_not_enough);
-            return;
-        }
-        mPresenter.updateUserBonusForCoin(coin);
     }
 
     @Override
@@ -211,16 +205,19 @@ public class RechargePage implements RechargeContract.IRechargeView, PayUtils.Re
 
     @Override
     public void queryRechargeCardSuccess(List<RechargeCardBean> cards) {
-        mWeekCard = null;
-        mMonthCard = null;
+        mWeekCard = findCard(cards, RechargeCardBean.TYPE_WEEK);
+        mMonthCard = findCard(cards, RechargeCardBean.TYPE_MONTH);
+        bindCards();
+    }
+
+    /** 列表里这一类（周卡、月卡）的卡，没有为 null */
+    public static RechargeCardBean findCard(List<RechargeCardBean> cards, int cardType) {
         for (RechargeCardBean card : cards) {
-            if (card.cardType == RechargeCardBean.TYPE_WEEK) {
-                mWeekCard = card;
-            } else if (card.cardType == RechargeCardBean.TYPE_MONTH) {
-                mMonthCard = card;
+            if (card.cardType == cardType) {
+                return card;
             }
         }
-        bindCards();
+        return null;
     }
 
     /** 周卡、月卡成对显示，缺一张时整块不显示 */
@@ -231,20 +228,20 @@ public class RechargePage implements RechargeContract.IRechargeView, PayUtils.Re
             return;
         }
         WeightRechargeCardBinding b = mCardBinding;
-        bindCard(mWeekCard, b.txtOffWeek, b.tvWeekCoinNow, b.numberPlusWeek, b.tvWeekCoinDay, b.fytLastDayWeek,
+        bindCard(mActivity, mWeekCard, b.txtOffWeek, b.tvWeekCoinNow, b.numberPlusWeek, b.tvWeekCoinDay, b.fytLastDayWeek,
                 b.txtLastDayWeek, b.flWeekMoney, b.nvWeek, b.tvGetWeek);
-        bindCard(mMonthCard, b.txtOffMonth, b.tvMonthCoinNow, b.numberPlusMonth, b.tvMonthCoinDay, b.fytLastDayMonth,
+        bindCard(mActivity, mMonthCard, b.txtOffMonth, b.tvMonthCoinNow, b.numberPlusMonth, b.tvMonthCoinDay, b.fytLastDayMonth,
                 b.txtLastDayMonth, b.flMonthMoney, b.nvMonth, b.tvGetMonth);
     }
 
-    private void bindCard(RechargeCardBean card, TextView all, TextView coinNow, NumberView coinDay, TextView days,
+    public static void bindCard(Context context, RechargeCardBean card, TextView all, TextView coinNow, NumberView coinDay, TextView days,
                           FrameLayout lastDayLayout, TextView lastDay, FrameLayout money, NumberView price, TextView button) {
-        all.setText(mActivity.getString(R.string.recharge_card_all, card.getAllCoin()));
-        coinNow.setText(mActivity.getString(R.string.recharge_card_now, card.coinNow));
+        all.setText(context.getString(R.string.recharge_card_all, card.getAllCoin()));
+        coinNow.setText(context.getString(R.string.recharge_card_now, card.coinNow));
         coinDay.setNumber(String.valueOf(card.coinDay));
-        days.setText(mActivity.getString(R.string.recharge_card_days, card.days));
+        days.setText(context.getString(R.string.recharge_card_days, card.days));
         lastDayLayout.setVisibility(card.isOwned() ? View.VISIBLE : View.GONE);
-        lastDay.setText(mActivity.getString(R.string.recharge_card_last_day, card.lastDay));
+        lastDay.setText(context.getString(R.string.recharge_card_last_day, card.lastDay));
         money.setVisibility(card.isOwned() ? View.GONE : View.VISIBLE);
         price.setNumber(NumberUtils.moveLast0(card.rechargeMoney));
         button.setText(!card.isOwned() ? R.string.recharge_buy : card.canReceive() ? R.string.recharge_card_receive : R.string.recharge_card_received);

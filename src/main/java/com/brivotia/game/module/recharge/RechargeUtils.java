@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,6 +19,7 @@ import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogRechargeNewUserBinding;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.profile.coupon.CouponAdapter;
+import com.brivotia.game.module.recharge.adapter.RechargeStartAdapter;
 import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
 import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
@@ -113,10 +115,25 @@ public class RechargeUtils {
                 });
     }
 
-    /** 周期卡（月卡、周卡）档位弹窗 */
+    /** 周卡、月卡弹窗 */
     public static void showRechargeCardDialog(Activity activity) {
-        RechargeDlgUtils.showTierDialog(activity, activity.getString(R.string.recharge_card_title), activity.getString(R.string.recharge_card_tip),
-                GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(1)), true);
+        RechargeDlgUtils.showRechargeCardDlg(activity);
+    }
+
+    /**
+     * 输入的要兑换的金币数：须为正，且不多于现有积分（1 积分换 1 金币），否则提示并得 0
+     */
+    public static long getExchangeCoin(EditText input) {
+        long coin = NumberUtils.getLongValue(input.getText().toString());
+        if (coin <= 0) {
+            ToastUtilWraps.showToast(R.string.recharge_exchange_input);
+            return 0;
+        }
+        if (coin > NumberUtils.getLongValue(GameAppUtils.getUserInfo().bonusPoint)) {
+            ToastUtilWraps.showToast(R.string.recharge_exchange_not_enough);
+            return 0;
+        }
+        return coin;
     }
 
     private static Dialog newUserDialog(Activity activity, boolean inRoom, List<RechargeListBean> tiers, Runnable onDismiss) {
@@ -126,21 +143,23 @@ public class RechargeUtils {
         binding.txtContent.setText(R.string.recharge_new_user_content);
         binding.imgCountdown.setVisibility(View.GONE);
         binding.txtLimitCountDown.setVisibility(View.GONE);
-        RechargeTierAdapter adapter = new RechargeTierAdapter(tier -> PayUtils.recharge(activity, getOrder(tier), new PayUtils.RechargeListenerWithSourceListener() {
-            @Override
-            public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
-                dialog.dismiss();
-                RechargeDlgUtils.showRechargeSuc(activity, inRoom, true, rewardCoin, null);
-            }
+        RechargeStartAdapter adapter = new RechargeStartAdapter();
+        adapter.setOnItemClickListener(position -> PayUtils.recharge(activity, getOrder(adapter.getData(position)),
+                new PayUtils.RechargeListenerWithSourceListener() {
+                    @Override
+                    public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
+                        dialog.dismiss();
+                        RechargeDlgUtils.showRechargeSuc(activity, inRoom, true, rewardCoin, null);
+                    }
 
-            @Override
-            public void rechargeFail() {
-            }
+                    @Override
+                    public void rechargeFail() {
+                    }
 
-            @Override
-            public void exchangeSuccess(int reward) {
-            }
-        }));
+                    @Override
+                    public void exchangeSuccess(int reward) {
+                    }
+                }));
         binding.rcvStart.setLayoutManager(new LinearLayoutManager(activity));
         binding.rcvStart.setAdapter(adapter);
         adapter.setData(tiers);
@@ -164,7 +183,7 @@ public class RechargeUtils {
     }
 
     /**
-     * 买一档：有能用的优惠券时先弹用券弹窗（默认选中最优的券），确定后带上选中的券（cardId）下单，
+     * 买一档：有能用的优惠券时先弹下单弹窗（默认选中最优的券，可换券或不用），支付时带上选中的券（cardId）下单，
      * 关掉弹窗则不买；没有券或取券失败时直接下单。
      */
     public static void rechargeWithCoupon(Activity activity, RechargeListBean tier, PayUtils.RechargeListenerWithSourceListener listener) {
@@ -181,19 +200,7 @@ public class RechargeUtils {
                             PayUtils.recharge(activity, getOrder(tier), listener);
                             return;
                         }
-                        CouponBean best = CouponUtils.getBestTicket(coupons);
-                        CouponUtils.showGotCouponDialog(activity, coupons, tier, NumberUtils.getIntValue(best.cardId),
-                                CouponUtils.TYPE_COUPON_USE_DIALOG, true, (dialog, view, type) -> {
-                                    if (type != 1 || view == null) {
-                                        return;
-                                    }
-                                    PayMMOrderBean order = getOrder(tier);
-                                    CouponBean coupon = (CouponBean) view.getTag();
-                                    if (coupon != null) {
-                                        order.tickId = NumberUtils.getIntValue(coupon.cardId);
-                                    }
-                                    PayUtils.recharge(activity, order, listener);
-                                });
+                        RechargeDlgUtils.showOrderDlg(activity, tier, coupons, listener);
                     }
 
                     @Override

@@ -3,7 +3,10 @@ package com.brivotia.game.module.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +15,6 @@ import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
-import com.brivotia.game.utils.CommonDialogUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.DialogsRoutes;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: buying a shop tier with coupons held asks for one, the best preselected, and orders with it. */
+/** J15: buying a shop tier with coupons held shows the order with the best one preselected; the one chosen instead is ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeCouponTest {
 
@@ -47,25 +49,32 @@ public class RechargeCouponTest {
     }
 
     @Test
-    public void bestCouponIsPreselectedAndItsCardIdGoesOnTheOrder() {
-        CouponsRoutes.of(server).give(user, 5, "20", 1, 1, 3600_000L);
-        CouponsRoutes.Coupon eightOff = CouponsRoutes.of(server).give(user, 1, "8", 1, 1, 3600_000L);
+    public void bestCouponIsPreselectedAndTheOneChosenInsteadGoesOnTheOrder() {
+        CouponsRoutes.Coupon bonus = CouponsRoutes.of(server).give(user, 5, "20", 1, 1, 3600_000L);
+        CouponsRoutes.of(server).give(user, 1, "8", 1, 1, 3600_000L);
         controller = Robolectric.buildActivity(RechargeActivity.class).setup();
         RecyclerView tiers = controller.get().findViewById(R.id.rcv_charge_normal);
         TestWait.until(() -> tiers.getChildCount() == 3);
 
         tiers.getChildAt(1).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String tip = ((TextView) dialog.findViewById(R.id.txt_tip)).getText().toString();
-        assertEquals("已为您选择最优折扣券：8折，立省6元，实付24元", tip);
+        Dialog order = ShadowDialog.getLatestDialog();
+        assertEquals("券后¥24", ((TextView) order.findViewById(R.id.tvRechargeDes)).getText().toString());
 
-        CommonDialogUtils.getPosTextView(dialog).performClick();
+        order.findViewById(R.id.flTicket).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView coupons = choose.findViewById(R.id.rcvView);
+        shadowOf(Looper.getMainLooper()).idle();
+        coupons.getChildAt(0).performClick();
+        choose.findViewById(R.id.tv_sure).performClick();
+        assertEquals("优惠券：充值加赠券", ((TextView) order.findViewById(R.id.ktvTicket)).getText().toString());
+
+        order.findViewById(R.id.llRechargeType).performClick();
         DialogsRoutes routes = DialogsRoutes.of(server);
         TestWait.until(() -> !routes.orders.isEmpty());
-        DialogsRoutes.Order order = routes.orders.values().iterator().next();
-        assertEquals(2, order.configId);
-        assertEquals(eightOff.cardId, order.form.get("cardId"));
-        assertFalse(dialog.isShowing());
+        DialogsRoutes.Order placed = routes.orders.values().iterator().next();
+        assertEquals(2, placed.configId);
+        assertEquals(bonus.cardId, placed.form.get("cardId"));
+        assertFalse(order.isShowing());
     }
 }

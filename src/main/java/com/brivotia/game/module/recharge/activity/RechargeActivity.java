@@ -12,6 +12,7 @@ import com.brivotia.game.module.main.MainUserContract;
 import com.brivotia.game.module.main.MainUserPresenter;
 import com.brivotia.game.module.recharge.RechargePage;
 import com.brivotia.game.module.recharge.event.CouponsExpireEvent;
+import com.brivotia.game.utils.RouterUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -62,6 +63,8 @@ public class RechargeActivity extends BaseNoInvokeActivity<ActivityRechargeBindi
         mBinding.bvCoin.setOnInnerClickListener(() -> setPointsMode(false));
         mBinding.viewIntegral.setOnClickListener(v -> setPointsMode(true));
         mBinding.bvIntegral.setOnInnerClickListener(() -> setPointsMode(true));
+        mBinding.ivDetail.setOnClickListener(v -> RouterUtils.startActivity(this, BalanceDetailActivity.class));
+        mBinding.ivDetailIntegral.setOnClickListener(v -> RouterUtils.startActivity(this, ExchangeActivity.class));
     }
 
     private void setPointsMode(boolean points) {

@@ -1,5 +1,6 @@
 package com.brivotia.game.module.recharge.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,10 +37,14 @@ public abstract class RechargeCouponAdapter<VB extends ViewBinding> extends Base
         cytCouponCoin.setVisibility(bonusCoin ? View.VISIBLE : View.GONE);
         cytCouponPrice.setVisibility(hasCoupon && !bonusCoin ? View.VISIBLE : View.GONE);
         if (hasCoupon) {
-            // 加赠券为多送的金币，折扣券为券后实付
-            String value = CouponUtils.getCouponStr(mCoupon, tier, false);
-            (bonusCoin ? txtCouponCoin : txtCouponPrice).setText(context.getString(bonusCoin
-                    ? R.string.recharge_coupon_coin : R.string.recharge_coupon_price, value));
+            (bonusCoin ? txtCouponCoin : txtCouponPrice).setText(couponText(context, mCoupon, tier));
         }
+    }
+
+    /** 券在这一档的效果：加赠券为多送的金币，折扣券为券后实付 */
+    public static String couponText(Context context, CouponBean coupon, RechargeListBean tier) {
+        String value = CouponUtils.getCouponStr(coupon, tier, false);
+        return context.getString(coupon.cardConfigType == CouponBean.TYPE_BONUS_COIN
+                ? R.string.recharge_coupon_coin : R.string.recharge_coupon_price, value);
     }
 }

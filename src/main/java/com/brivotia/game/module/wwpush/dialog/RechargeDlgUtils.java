@@ -2,29 +2,51 @@ package com.brivotia.game.module.wwpush.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.compack.mmutils.PayUtils;
+import com.brivotia.game.databinding.DialogRechargeBinding;
 import com.brivotia.game.databinding.DialogRechargeSucBinding;
+import com.brivotia.game.databinding.DialogRechargeTicketBinding;
+import com.brivotia.game.databinding.DialogRoomNorRechargeBinding;
+import com.brivotia.game.databinding.DialogRoomNorRechargeLandscapeBinding;
+import com.brivotia.game.databinding.DialogRoomRechargeBinding;
+import com.brivotia.game.databinding.WeightRechargeCardLandscapeBinding;
 import com.brivotia.game.http.HttpParamsConfig;
-import com.brivotia.game.module.recharge.RechargeTierAdapter;
+import com.brivotia.game.module.recharge.RechargePage;
 import com.brivotia.game.module.recharge.RechargeUtils;
+import com.brivotia.game.module.recharge.activity.ExchangeContract;
+import com.brivotia.game.module.recharge.adapter.ChooseTicketAdapter;
+import com.brivotia.game.module.recharge.adapter.RechargeAdapter;
+import com.brivotia.game.module.recharge.adapter.RechargeCouponAdapter;
+import com.brivotia.game.module.recharge.bean.RechargeCardBean;
+import com.brivotia.game.module.recharge.card.RechargeCardContract;
+import com.brivotia.game.module.recharge.card.RechargeCardPresenter;
+import com.brivotia.game.module.recharge.exchange.ExchangePresenter;
+import com.brivotia.game.module.wwpush.bean.PayMMOrderBean;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
+import com.brivotia.game.utils.CouponUtils;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import rx.Observable;
 
@@ -48,12 +70,121 @@ public class RechargeDlgUtils {
         } else {
             tip = activity.getString(R.string.recharge_room_tip);
         }
-        Dialog dialog = showTierDialog(activity, activity.getString(R.string.recharge_title), tip,
-                GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(showCard ? 1 : 0)), false);
-        if (onDismiss != null) {
-            dialog.setOnDismissListener(d -> onDismiss.run());
-        }
+        RoomRechargeDialog dialog = new RoomRechargeDialog(activity);
+        DialogRoomRechargeBinding binding = DialogRoomRechargeBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(binding.getRoot());
+        dialog.mBinding = binding;
+        binding.txtTitle1.setText(R.string.recharge_title);
+        binding.txtTitle2.setText(tip);
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, dialog);
+        dialog.mListener = listener;
+        RechargeAdapter adapter = new RechargeAdapter();
+        adapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, adapter.getData(position), listener));
+        binding.rcvView.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.rcvView.setAdapter(adapter);
+        loadTiers(GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(showCard ? 1 : 0)), false, adapter);
+        binding.tvExchangeTitle.setText(R.string.recharge_exchange_title);
+        binding.tvSureExchange.setOnClickListener(v -> {
+            long coin = RechargeUtils.getExchangeCoin(binding.etExchangeAmount);
+            if (coin > 0) {
+                dialog.mExchange.updateUserBonusForCoin(coin);
+            }
+        });
+        dialog.setOnDismissListener(d -> {
+            dialog.mExchange.detachView();
+            if (onDismiss != null) {
+                onDismiss.run();
+            }
+        });
+        setWidth(dialog, 0.6f);
+        dialog.show();
         return dialog;
+    }
+
+    /**
+     * 周卡、月卡弹窗：未持卡时买卡，持卡时领今天的金币。横屏界面用横屏的外框。
+     */
+    public static Dialog showRechargeCardDlg(Activity activity) {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View root;
+        FrameLayout content;
+        View close;
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            DialogRoomNorRechargeLandscapeBinding frame = DialogRoomNorRechargeLandscapeBinding.inflate(inflater);
+            root = frame.getRoot();
+            content = frame.flContent;
+            close = frame.ivClose;
+        } else {
+            DialogRoomNorRechargeBinding frame = DialogRoomNorRechargeBinding.inflate(inflater);
+            root = frame.getRoot();
+            content = frame.flContent;
+            close = frame.ivClose;
+        }
+        CardDialog dialog = new CardDialog(activity, WeightRechargeCardLandscapeBinding.inflate(inflater, content, true));
+        dialog.setContentView(root);
+        close.setOnClickListener(v -> dialog.dismiss());
+        setWidth(dialog, 0.9f);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * 有券时的下单弹窗：价格、金币与选中的券（默认最优的一张，点券可换或不用），点支付按所选的券下单。
+     */
+    public static Dialog showOrderDlg(Activity activity, RechargeListBean tier, List<CouponBean> coupons,
+                                      PayUtils.RechargeListenerWithSourceListener listener) {
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        DialogRechargeBinding binding = DialogRechargeBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(binding.getRoot());
+        binding.tvCoinDes.setText(activity.getString(R.string.recharge_order_coin, tier.getAllCoin()));
+        binding.ktvMoney.setText(activity.getString(R.string.recharge_order_money, NumberUtils.moveLast0(tier.rechargeMoney)));
+        CouponBean[] chosen = {CouponUtils.getBestTicket(coupons)};
+        Runnable showChosen = () -> {
+            binding.ktvTicket.setText(chosen[0] == null ? activity.getString(R.string.recharge_order_no_ticket)
+                    : activity.getString(R.string.recharge_order_ticket, chosen[0].cardName));
+            binding.tvRechargeDes.setText(chosen[0] == null ? "" : RechargeCouponAdapter.couponText(activity, chosen[0], tier));
+        };
+        showChosen.run();
+        binding.flTicket.setOnClickListener(v -> showTicketDlg(activity, coupons, chosen[0], coupon -> {
+            chosen[0] = coupon;
+            showChosen.run();
+        }));
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.llRechargeType.setOnClickListener(v -> {
+            dialog.dismiss();
+            PayMMOrderBean order = RechargeUtils.getOrder(tier);
+            if (chosen[0] != null) {
+                order.tickId = NumberUtils.getIntValue(chosen[0].cardId);
+            }
+            PayUtils.recharge(activity, order, listener);
+        });
+        setWidth(dialog, 0.85f);
+        dialog.show();
+        return dialog;
+    }
+
+    /** 选券：勾一张确定，或不用券 */
+    private static void showTicketDlg(Activity activity, List<CouponBean> coupons, CouponBean checked, Consumer<CouponBean> onChosen) {
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        DialogRechargeTicketBinding binding = DialogRechargeTicketBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(binding.getRoot());
+        ChooseTicketAdapter adapter = new ChooseTicketAdapter();
+        adapter.setData(coupons);
+        adapter.setChecked(checked);
+        adapter.setOnItemClickListener(position -> adapter.setChecked(adapter.getData(position)));
+        binding.rcvView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rcvView.setAdapter(adapter);
+        binding.tvSure.setOnClickListener(v -> {
+            dialog.dismiss();
+            onChosen.accept(adapter.getChecked());
+        });
+        binding.tvLater.setOnClickListener(v -> {
+            dialog.dismiss();
+            onChosen.accept(null);
+        });
+        setWidth(dialog, 0.8f);
+        dialog.show();
     }
 
     /**
@@ -97,9 +228,9 @@ public class RechargeDlgUtils {
         txtTip.setVisibility(tip == null ? View.GONE : View.VISIBLE);
         root.findViewById(R.id.txt_close).setOnClickListener(v -> dialog.dismiss());
         PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, dialog);
-        dialog.mAdapter = new RechargeTierAdapter(tier -> RechargeUtils.rechargeWithCoupon(activity, tier, listener));
+        dialog.mAdapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, dialog.mAdapter.getData(position), listener));
         RecyclerView rcv = root.findViewById(R.id.rcv);
-        rcv.setLayoutManager(new LinearLayoutManager(activity));
+        rcv.setLayoutManager(new GridLayoutManager(activity, 3));
         rcv.setAdapter(dialog.mAdapter);
         setWidth(dialog, 0.85f);
         dialog.show();
@@ -138,11 +269,35 @@ public class RechargeDlgUtils {
         }
     }
 
+    /** 请求档位填入列表；cardOnly 只留周期卡档位 */
+    private static void loadTiers(Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, boolean cardOnly, RechargeAdapter adapter) {
+        tiers.compose(ThreadUtils.io2Main()).subscribe(new BaseSubscribe<List<RechargeListBean>>() {
+            @Override
+            public void onSucceeded(List<RechargeListBean> result) {
+                if (cardOnly && result != null) {
+                    result.removeIf(tier -> tier.isCyclical != 1);
+                }
+                adapter.setData(result);
+            }
+
+            @Override
+            public void onFailed(HttpParamsResultBean<List<RechargeListBean>> resultBean) {
+                ToastUtilWraps.showToast(R.string.recharge_list_fail);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                ToastUtilWraps.showToast(R.string.recharge_list_fail);
+            }
+        });
+    }
+
     /** 档位弹窗；reload() 重新请求档位（如充值后已买过的档位不再出现） */
     public static class TierDialog extends Dialog {
         private final Observable<HttpParamsResultBean<List<RechargeListBean>>> mTiers;
         private final boolean mCardOnly;
-        private RechargeTierAdapter mAdapter;
+        private final RechargeAdapter mAdapter = new RechargeAdapter();
 
         TierDialog(Activity activity, Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, boolean cardOnly) {
             super(activity, R.style.DialogsDialog);
@@ -151,26 +306,101 @@ public class RechargeDlgUtils {
         }
 
         public void reload() {
-            mTiers.compose(ThreadUtils.io2Main()).subscribe(new BaseSubscribe<List<RechargeListBean>>() {
-                @Override
-                public void onSucceeded(List<RechargeListBean> result) {
-                    if (mCardOnly && result != null) {
-                        result.removeIf(tier -> tier.isCyclical != 1);
-                    }
-                    mAdapter.setData(result);
-                }
+            loadTiers(mTiers, mCardOnly, mAdapter);
+        }
+    }
 
-                @Override
-                public void onFailed(HttpParamsResultBean<List<RechargeListBean>> resultBean) {
-                    ToastUtilWraps.showToast(R.string.recharge_list_fail);
-                }
+    /** 房间充值弹窗：档位与积分兑换 */
+    private static class RoomRechargeDialog extends Dialog implements ExchangeContract.IExchangeView {
+        private final ExchangePresenter mExchange = GameAppUtils.getComponent().presenter(ExchangePresenter.class);
+        private DialogRoomRechargeBinding mBinding;
+        private PayUtils.RechargeListenerWithSourceListener mListener;
 
-                @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
-                    ToastUtilWraps.showToast(R.string.recharge_list_fail);
-                }
-            });
+        RoomRechargeDialog(Activity activity) {
+            super(activity, R.style.DialogsDialog);
+            mExchange.setView(this);
+        }
+
+        @Override
+        public void showLoadingDialog() {
+        }
+
+        @Override
+        public void hideLoadingDialog() {
+        }
+
+        @Override
+        public void updateUserBonusForCoinSuccess(long coin) {
+            mBinding.etExchangeAmount.setText("");
+            mListener.exchangeSuccess((int) coin);
+        }
+
+        @Override
+        public void updateUserBonusForCoinFailed() {
+            ToastUtilWraps.showToast(R.string.recharge_exchange_fail);
+        }
+    }
+
+    /** 周卡、月卡弹窗 */
+    private static class CardDialog extends Dialog implements RechargeCardContract.IRechargeCardView {
+        private final RechargeCardPresenter mPresenter = GameAppUtils.getComponent().presenter(RechargeCardPresenter.class);
+        private final WeightRechargeCardLandscapeBinding mBinding;
+        private RechargeCardBean mWeekCard;
+        private RechargeCardBean mMonthCard;
+
+        CardDialog(Activity activity, WeightRechargeCardLandscapeBinding binding) {
+            super(activity, R.style.DialogsDialog);
+            mBinding = binding;
+            PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, this);
+            binding.tvGetWeek.setOnClickListener(v -> onCardClick(activity, mWeekCard, listener));
+            binding.tvGetMonth.setOnClickListener(v -> onCardClick(activity, mMonthCard, listener));
+            setOnDismissListener(d -> mPresenter.detachView());
+            mPresenter.setView(this);
+            mPresenter.queryRechargeCard();
+        }
+
+        private void onCardClick(Activity activity, RechargeCardBean card, PayUtils.RechargeListenerWithSourceListener listener) {
+            if (card == null) {
+                return;
+            }
+            if (card.isOwned()) {
+                mPresenter.receiveRechargeCard(card);
+            } else {
+                RechargeUtils.rechargeWithCoupon(activity, card.toTier(), listener);
+            }
+        }
+
+        @Override
+        public void showLoadingDialog() {
+        }
+
+        @Override
+        public void hideLoadingDialog() {
+        }
+
+        @Override
+        public void queryRechargeCardSuccess(List<RechargeCardBean> cards) {
+            mWeekCard = RechargePage.findCard(cards, RechargeCardBean.TYPE_WEEK);
+            mMonthCard = RechargePage.findCard(cards, RechargeCardBean.TYPE_MONTH);
+            bindCards();
+        }
+
+        private void bindCards() {
+            WeightRechargeCardLandscapeBinding b = mBinding;
+            b.getRoot().setVisibility(mWeekCard != null && mMonthCard != null ? View.VISIBLE : View.GONE);
+            if (mWeekCard == null || mMonthCard == null) {
+                return;
+            }
+            RechargePage.bindCard(getContext(), mWeekCard, b.txtOffWeek, b.tvWeekCoinNow, b.numberPlusWeek, b.tvWeekCoinDay,
+                    b.fytLastDayWeek, b.txtLastDayWeek, b.flWeekMoney, b.nvWeek, b.tvGetWeek);
+            RechargePage.bindCard(getContext(), mMonthCard, b.txtOffMonth, b.tvMonthCoinNow, b.numberPlusMonth, b.tvMonthCoinDay,
+                    b.fytLastDayMonth, b.txtLastDayMonth, b.flMonthMoney, b.nvMonth, b.tvGetMonth);
+        }
+
+        @Override
+        public void receiveRechargeCardSuccess(RechargeCardBean card, int coin) {
+            bindCards();
+            ToastUtilWraps.showToast(getContext().getString(R.string.recharge_card_receive_suc, coin));
         }
     }
 }

@@ -92,6 +92,9 @@ import com.brivotia.game.module.recharge.exchange.ExchangePresenter;
 import com.brivotia.game.module.recharge.presenter.BalanceDetailPresenter;
 import com.brivotia.game.dagger.module.BalanceDetailActivityModule;
 import com.brivotia.game.dagger.module.BalanceDetailActivityModule_BalanceDetailPresenterFactory;
+import com.brivotia.game.dagger.module.GoldSupplyDepotActivityModule;
+import com.brivotia.game.dagger.module.GoldSupplyDepotActivityModule_RechargeStartPresenterFactory;
+import com.brivotia.game.module.recharge.start.RechargeStartPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -189,6 +192,8 @@ public class AppComponent {
         mPresenters.put(RechargeCardPresenter.class, RechargeFragmentModule_RechargeCardPresenterFactory.create(recharge, api, gsonProvider, user));
         mPresenters.put(BalanceDetailPresenter.class,
                 BalanceDetailActivityModule_BalanceDetailPresenterFactory.create(new BalanceDetailActivityModule(), api, gsonProvider, user));
+        mPresenters.put(RechargeStartPresenter.class,
+                GoldSupplyDepotActivityModule_RechargeStartPresenterFactory.create(new GoldSupplyDepotActivityModule(), api, gsonProvider, user));
     }
 
     public OkHttpClient okHttpClient() {

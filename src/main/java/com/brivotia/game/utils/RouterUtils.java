@@ -27,6 +27,7 @@ public class RouterUtils {
 
     static {
         FORWARD_ROUTES.put("VipMembersDay", "com.brivotia.game.module.main.membersday.MembersDayActivity");
+        FORWARD_ROUTES.put("GoldSupplyDepot", "com.brivotia.game.module.recharge.activity.GoldSupplyDepotActivity");
     }
 
     public static void startActivity(Context context, Class<?> cls) {

@@ -18,6 +18,7 @@ import com.brivotia.game.R;
 import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogRechargeBinding;
 import com.brivotia.game.databinding.DialogRechargeSucBinding;
@@ -56,7 +57,7 @@ import rx.Observable;
 public class RechargeDlgUtils {
 
     /**
-     * 房间内的充值弹窗。
+     * 房间内的充值弹窗：档位与积分兑换（横屏房间里窄一些）。
      *
      * @param showCard   档位里是否带周期卡
      * @param isFromCost 余额不足以支付 roomAmount 时弹出
@@ -97,9 +98,13 @@ public class RechargeDlgUtils {
                 onDismiss.run();
             }
         });
-        setWidth(dialog, 0.6f);
+        setWidth(dialog, isLandscape(activity) ? 0.6f : 0.9f);
         dialog.show();
         return dialog;
+    }
+
+    private static boolean isLandscape(Activity activity) {
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
@@ -110,7 +115,7 @@ public class RechargeDlgUtils {
         View root;
         FrameLayout content;
         View close;
-        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (isLandscape(activity)) {
             DialogRoomNorRechargeLandscapeBinding frame = DialogRoomNorRechargeLandscapeBinding.inflate(inflater);
             root = frame.getRoot();
             content = frame.flContent;
@@ -332,6 +337,7 @@ public class RechargeDlgUtils {
         @Override
         public void updateUserBonusForCoinSuccess(long coin) {
             mBinding.etExchangeAmount.setText("");
+            UserInfoBean.referenceBalance();
             mListener.exchangeSuccess((int) coin);
         }
 

@@ -62,8 +62,8 @@ public class RechargeDlgUtilsTest {
         dialog.findViewById(R.id.tvSureExchange).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != dialog);
         assertEquals("50 金币已到账", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTip)).getText().toString());
-        assertEquals(30, user.bonusPoint);
         assertEquals(1050, user.balance);
+        TestWait.until(() -> "30".equals(GameAppUtils.getUserInfo().bonusPoint));
     }
 
     @Test

@@ -11,25 +11,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.bean.MainUnreadBean;
-import com.brivotia.game.bean.TaskBean;
 import com.brivotia.game.bean.TaskGetNewParamsBean;
-import com.brivotia.game.bean.TaskNewBean;
 import com.brivotia.game.bean.TaskNewListWrapBean;
 import com.brivotia.game.bean.TaskNewQueryBean;
-import com.brivotia.game.bean.TaskProgressBean;
-import com.brivotia.game.bean.TaskWrapBean;
-import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.compack.mmutils.DateUtils;
 import com.brivotia.game.databinding.ActivityTaskNewBinding;
 import com.brivotia.game.event.BalanceChangeEvent;
 import com.brivotia.game.module.recharge.RechargeUtils;
-import com.brivotia.game.module.task.TaskAdapter;
 import com.brivotia.game.module.wwpush.entity.MMRoomDetailEntity;
 import com.brivotia.game.utils.DialogUtils;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SPKeyUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
-import com.brivotia.game.utils.TaskNewUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
@@ -37,10 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
@@ -48,16 +38,17 @@ import rx.Observable;
 import rx.Subscription;
 
 /**
- * 新兵训练营：训练营剩余时间（首页存下的 SP_OBJECT_TASK_NEW_COUNT_DOWN），训练营里各游戏的新手任务（引导任务的进度记在本机），
- * 做完的任务点一行领奖；右上角是新人充值入口。
+ * 新兵训练营：训练营剩余时间（首页存下的 SP_OBJECT_TASK_NEW_COUNT_DOWN），训练营里每个游戏一行（引导任务的进度记在本机），
+ * 点一行进这个游戏的任务列表领奖；右上角是新人充值入口。
  */
 public class TaskNewActivity extends BaseNoInvokeActivity<ActivityTaskNewBinding, TaskNewListContract.ITaskNewListView, TaskNewListPresenter> implements TaskNewListContract.ITaskNewListView {
 
     private static final String SP_B_CHARGE_UNREAD = "SP_B_TASK_NEW_START_CHARGE_UNREAD";
 
-    private TaskAdapter mTaskAdapter;
+    private TaskNewWrapAdapter mTaskAdapter;
     /** 各游戏的任务，按游戏类型排 */
-    private final Map<Integer, List<TaskBean>> mTasks = new TreeMap<>();
+    private final Map<Integer, TaskNewListWrapBean> mTasks = new TreeMap<>();
+    private MainUnreadBean mUnreadBean;
     private Subscription mCountDown;
     private Dialog mRechargeDialog;
 
@@ -77,7 +68,7 @@ public class TaskNewActivity extends BaseNoInvokeActivity<ActivityTaskNewBinding
 
     @Override
     protected void initViews() {
-        mTaskAdapter = new TaskAdapter();
+        mTaskAdapter = new TaskNewWrapAdapter();
         mBinding.rcv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rcv.setAdapter(mTaskAdapter);
         boolean chargeUnread = SharedPreferencesUtils.getBoolean(SPKeyUtils.getKeyBindUser(SP_B_CHARGE_UNREAD), true);
@@ -87,25 +78,30 @@ public class TaskNewActivity extends BaseNoInvokeActivity<ActivityTaskNewBinding
     @Override
     protected void initData() {
         String json = SharedPreferencesUtils.getString(SPKeyUtils.getKeyBindUser("SP_OBJECT_TASK_NEW_COUNT_DOWN"));
-        MainUnreadBean unreadBean = TextUtils.isEmpty(json) ? null : GameAppUtils.getGson().fromJson(json, MainUnreadBean.class);
-        if (unreadBean == null || !unreadBean.viewBookBootCamp()) {
+        mUnreadBean = TextUtils.isEmpty(json) ? null : GameAppUtils.getGson().fromJson(json, MainUnreadBean.class);
+        if (mUnreadBean == null || !mUnreadBean.viewBookBootCamp()) {
+            mUnreadBean = null;
             mBinding.txtCountdown.setText(R.string.task_new_over);
             return;
         }
-        startCountDown(unreadBean.countDownLocal / 1000);
-        for (Integer gameType : unreadBean.mxzTaskTypes) {
-            mPresenter.queryTaskNewList(gameType, new TaskNewQueryBean(false));
+        startCountDown(mUnreadBean.countDownLocal / 1000);
+    }
+
+    /** 从任务列表回来时重新查，领过的任务算进各游戏的进度 */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mUnreadBean != null) {
+            for (Integer gameType : mUnreadBean.mxzTaskTypes) {
+                mPresenter.queryTaskNewList(gameType, new TaskNewQueryBean(false));
+            }
         }
     }
 
     @Override
     protected void initEvents() {
-        mTaskAdapter.setOnItemClickListener(position -> {
-            TaskBean taskBean = mTaskAdapter.getData(position);
-            if (taskBean != null && taskBean.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
-                mPresenter.getTaskNewItem(new TaskGetNewParamsBean(taskBean, position));
-            }
-        });
+        mTaskAdapter.setOnItemClickListener(position ->
+                TaskNewListActivity.start(this, mTaskAdapter.getData(position).taskList.get(0).gameType));
         mBinding.imgRecharge.setOnClickListener(v -> {
             SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser(SP_B_CHARGE_UNREAD), false);
             mBinding.imgRechargeUnread.setVisibility(View.GONE);
@@ -124,23 +120,14 @@ public class TaskNewActivity extends BaseNoInvokeActivity<ActivityTaskNewBinding
                 });
     }
 
-    /** 一次查询答的是一个游戏的任务：换掉这个游戏的任务后整表刷新 */
+    /** 一次查询答的是一个游戏的任务：换掉这个游戏的一行后整表刷新，没有任务的游戏不列 */
     @Override
     public void queryTaskNewListSuccess(TaskNewListWrapBean taskNewListWrapBean) {
-        Set<Integer> gameTypes = new HashSet<>();
-        for (TaskNewBean taskNewBean : taskNewListWrapBean.taskList) {
-            gameTypes.add(taskNewBean.gameType);
+        if (taskNewListWrapBean.taskList.isEmpty()) {
+            return;
         }
-        for (Integer gameType : gameTypes) {
-            TaskWrapBean taskWrapBean = TaskNewBean.taskNewBean2TaskBean(taskNewListWrapBean, gameType);
-            TaskNewUtils.fillLocalProgress(taskWrapBean);
-            mTasks.put(gameType, taskWrapBean.taskModelList);
-        }
-        List<TaskBean> all = new ArrayList<>();
-        for (List<TaskBean> tasks : mTasks.values()) {
-            all.addAll(tasks);
-        }
-        mTaskAdapter.setData(all);
+        mTasks.put(taskNewListWrapBean.taskList.get(0).gameType, taskNewListWrapBean);
+        mTaskAdapter.setData(new ArrayList<>(mTasks.values()));
     }
 
     @Override
@@ -148,22 +135,13 @@ public class TaskNewActivity extends BaseNoInvokeActivity<ActivityTaskNewBinding
         ToastUtilWraps.showToast(R.string.task_list_failed);
     }
 
+    /** 领奖在各游戏的任务列表里 */
     @Override
     public void getTaskNewItemSuccess(TaskGetNewParamsBean paramsBean) {
-        TaskNewUtils.taskNewComplete(paramsBean);
-        TaskBean taskBean = mTaskAdapter.getData(paramsBean.index);
-        if (taskBean != null && TextUtils.equals(taskBean.taskId, paramsBean.taskId)) {
-            TaskProgressBean progressBean = taskBean.getCurrentShowTask();
-            progressBean.status = TaskProgressBean.STATUS_GOT;
-            mTaskAdapter.notifyItemChanged(paramsBean.index);
-            ToastUtilWraps.showToast(TaskAdapter.getRewardText(this, progressBean));
-        }
-        UserInfoBean.referenceBalance();
     }
 
     @Override
     public void getTaskNewItemFailed() {
-        ToastUtilWraps.showToast(R.string.task_reward_failed);
     }
 
     @Override

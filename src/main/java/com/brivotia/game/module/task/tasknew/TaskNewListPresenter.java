@@ -27,9 +27,15 @@ public class TaskNewListPresenter extends BasePresenter<TaskNewListContract.ITas
 
     public TaskNewListPresenter(RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean,
                                 TaskNewGetPresenter taskNewGetPresenter, CoinPushJumpPresenter coinPushJumpPresenter) {
+        this(retrofitApi, gson, userInfoBean, taskNewGetPresenter);
+        addPresenter(coinPushJumpPresenter);
+    }
+
+    /** Without the coin-push jump, as the boot-camp list's TaskNewPresenter is built. */
+    protected TaskNewListPresenter(RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, TaskNewGetPresenter taskNewGetPresenter) {
         super(retrofitApi, gson, userInfoBean);
         mTaskNewGetPresenter = taskNewGetPresenter;
-        addPresenter(taskNewGetPresenter, coinPushJumpPresenter);
+        addPresenter(taskNewGetPresenter);
     }
 
     /** The list comes back with queryBean attached; no loading dialog, the view refreshes quietly. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J18: the boot camp opened from the home "new mission" icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class TaskNewActivityTest {
     private ApiStubServer.StubUser user;
     private ActivityController<MainActivity> main;
     private ActivityController<TaskNewActivity> taskNew;
+    private ActivityController<TaskNewListActivity> list;
 
     @Before
     public void setUp() throws Exception {
@@ -49,6 +52,9 @@ public class TaskNewActivityTest {
 
     @After
     public void tearDown() {
+        if (list != null) {
+            list.pause().stop().destroy();
+        }
         if (taskNew != null) {
             taskNew.pause().stop().destroy();
         }
@@ -58,7 +64,7 @@ public class TaskNewActivityTest {
     }
 
     @Test
-    public void bootCampListsTheTasksAndPaysAGuideTaskDoneInTheRoom() {
+    public void bootCampListClaimsAGuideTaskDoneInTheRoom() {
         // The first guide task was counted on this device in the devil room.
         TaskNewUtils.saveTaskNewProgress("g1", 1, 1, 16);
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -69,13 +75,21 @@ public class TaskNewActivityTest {
         assertEquals(TaskNewActivity.class.getName(), opened.getComponent().getClassName());
         taskNew = Robolectric.buildActivity(TaskNewActivity.class, opened).setup();
         TaskNewActivity screen = taskNew.get();
-        RecyclerView list = screen.findViewById(R.id.rcv);
-        TestWait.until(() -> list.getAdapter().getItemCount() == 8);
+        RecyclerView games = screen.findViewById(R.id.rcv);
+        TestWait.until(() -> games.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) screen.findViewById(R.id.txt_countdown)).getText().toString().startsWith("训练营剩余"));
+        assertEquals(View.VISIBLE, games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_unread).getVisibility());
 
+        // The game's row opens its list; the finished guide task is claimed there.
+        games.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list = Robolectric.buildActivity(TaskNewListActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        RecyclerView guide = list.get().findViewById(R.id.rcv_task_guide);
+        TestWait.until(() -> guide.getAdapter().getItemCount() == 4);
         long balance = user.balance;
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        guide.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestWait.until(() -> user.balance == balance + 10);
-        TestWait.until(() -> "已领取".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option)).getText()));
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nvCoin)).getText().toString());
+        assertEquals("已领取", ((TextView) guide.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option)).getText().toString());
     }
 }

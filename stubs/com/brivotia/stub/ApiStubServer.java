@@ -223,6 +223,8 @@ public class ApiStubServer {
         public int userLevel;
         public int isNew;
         public String teenModePwd = "";
+        /** 1: the coin pusher's jackpot broadcasts are hidden for this user. */
+        public int pushDismiss;
     }
 
     /** One answer in the API's envelope. */

@@ -182,6 +182,7 @@ public class HomeRoutes {
         info.put("userLevel", user.userLevel);
         info.put("teenModePwd", user.teenModePwd);
         info.put("signShow", 1);
+        info.put("pushDismiss", user.pushDismiss);
         return info;
     }
 

@@ -13,8 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The API stand-in's login routes (not the real server): SMS codes, phone, WeChat and one-key
- * login, and logout. A code is 4 random digits kept per phone number until a login uses it; a
- * login answers the user with a valid token (a new one after a logout); logout ends the token.
+ * login, logout and account cancellation. A code is 4 random digits kept per phone number until a login uses it; a
+ * login answers the user with a valid token (a new one after a logout); logout ends the token;
+ * cancellation (with a code sent to the account's number) ends the token and the account.
  */
 public final class LoginRoutes {
 
@@ -37,6 +38,7 @@ public final class LoginRoutes {
         server.route("api/login/wechat", routes::weChatLogin);
         server.route("api/login/quick", form -> Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "one-key login has no carrier gateway here"));
         server.route("api/user/logout", form -> ApiStubServer.withUser(server.userOf(form), routes::logout));
+        server.route("api/user/cancel", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.cancel(user, form)));
     }
 
     /** The code last sent to the phone number by this server, or null: what the user would read in the SMS. */
@@ -76,6 +78,18 @@ public final class LoginRoutes {
 
     private Reply logout(StubUser user) {
         mServer.usersByToken.remove(user.token);
+        return Reply.ok(null);
+    }
+
+    /** Ends the account when the code sent to its own number comes back: its token and its phone's user are gone. */
+    private Reply cancel(StubUser user, Map<String, String> form) {
+        String phone = form.get("mobileNum");
+        if (phone == null || !phone.equals(user.mobileNum) || !String.valueOf(form.get("code")).equals(mCodes.get(phone))) {
+            return Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "wrong code");
+        }
+        mCodes.remove(phone);
+        mServer.usersByToken.remove(user.token);
+        mServer.usersByPhone.remove(phone, user);
         return Reply.ok(null);
     }
 

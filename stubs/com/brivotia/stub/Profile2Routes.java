@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Part of the API stand-in (not the real server): editing the user's nickname and portrait, the
+ * Part of the API stand-in (not the real server): editing the user's nickname, portrait and jackpot-broadcast switch, the
  * spending records (recharge orders from {@link DialogsRoutes}, claimed mail coins and members-day
  * rewards) and the VIP members day: once a week a VIP may claim a gift by level (coins and an
  * extra-coin coupon from {@link CouponsRoutes}) and, for that day's paid recharges, one rebate per
@@ -69,7 +69,9 @@ public class Profile2Routes {
         ProfileRoutes.Profile profile = ProfileRoutes.of(mServer).profile(user);
         String nickName = form.get("nickName");
         String portrait = form.get("portrait");
-        if (nickName == null && portrait == null) {
+        if ("0".equals(form.get("pushDismiss")) || "1".equals(form.get("pushDismiss"))) {
+            user.pushDismiss = Integer.parseInt(form.get("pushDismiss"));
+        } else if (nickName == null && portrait == null) {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "没有要修改的资料");
         }
         if (nickName != null) {

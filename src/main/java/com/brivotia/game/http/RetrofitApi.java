@@ -54,6 +54,11 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/user/logout")
     Observable<HttpParamsResultBean<Object>> logout(@FieldMap Map<String, String> params);
+
+    /** Ends the account: mobileNum (the account's) and the SMS code sent to it. */
+    @FormUrlEncoded
+    @POST("api/user/cancel")
+    Observable<HttpParamsResultBean<Object>> cancelAccount(@FieldMap Map<String, String> params);
     // dialogs
     @FormUrlEncoded
     @POST("api/pay/wechat")
@@ -264,7 +269,7 @@ public interface RetrofitApi {
     @POST("api/coupon/list")
     Observable<HttpParamsResultBean<List<com.brivotia.game.bean.CouponBean>>> getCouponList(@FieldMap Map<String, String> params);
     // profile2
-    /** Changes the user's nickName or portrait (an address); answers the user's nickName and portrait. */
+    /** Changes the user's nickName, portrait (an address) or pushDismiss; answers the user's nickName and portrait. */
     @FormUrlEncoded
     @POST("api/user/updateInfo")
     Observable<HttpParamsResultBean<com.brivotia.game.bean.UserInfoBean>> updateUserInfo(@FieldMap Map<String, String> params);

@@ -22,9 +22,16 @@ public class PhoneCodeSender implements PhoneCodeContract.IPhoneCodeView {
     private final TextView mTxtGetCode;
     private final PhoneCodePresenter mPresenter = new PhoneCodePresenter();
     private CountDownTimer mTimer;
+    private final int mSendCodeType;
 
     /** A tap on txtGetCode sends a code to the number in edtPhone. */
     public PhoneCodeSender(BaseNoInvokeActivity activity, TextView txtGetCode, EditText edtPhone) {
+        this(activity, txtGetCode, edtPhone, PhoneCodePresenter.PHONE_SEND_CODE_TYPE_BIND);
+    }
+
+    /** sendCodeType: PhoneCodePresenter's BIND or LOGIN (the account's own number, as account cancellation asks). */
+    public PhoneCodeSender(BaseNoInvokeActivity activity, TextView txtGetCode, EditText edtPhone, int sendCodeType) {
+        mSendCodeType = sendCodeType;
         mActivity = activity;
         mTxtGetCode = txtGetCode;
         mPresenter.setView(this);
@@ -37,7 +44,7 @@ public class PhoneCodeSender implements PhoneCodeContract.IPhoneCodeView {
             return;
         }
         mTxtGetCode.setEnabled(false);
-        mPresenter.getPhoneCode(phone, PhoneCodePresenter.PHONE_SEND_CODE_TYPE_BIND);
+        mPresenter.getPhoneCode(phone, mSendCodeType);
     }
 
     /** Stops the count-down and any request in flight; the dialog is gone. */

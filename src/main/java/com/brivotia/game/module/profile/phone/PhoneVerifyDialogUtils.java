@@ -2,6 +2,9 @@ package com.brivotia.game.module.profile.phone;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
@@ -32,20 +35,44 @@ public class PhoneVerifyDialogUtils {
         binding.txtTip.setText(bindingPhoneAmount > 0
                 ? activity.getString(R.string.phone_verify_tip_gift, bindingPhoneAmount)
                 : activity.getString(R.string.phone_verify_tip));
-        PhoneCodeSender codeSender = new PhoneCodeSender(activity, binding.txtGetCode, binding.edtPhone);
+        showPhoneCodeDialog(activity, binding.getRoot(), binding.txtGetCode, binding.edtPhone, binding.edtCode,
+                PhoneCodePresenter.PHONE_SEND_CODE_TYPE_BIND, activity.getString(R.string.profile_phone_verify),
+                activity.getString(R.string.phone_verify_bind), (phone, code, dialog, requests) ->
+                        requests.request(GameAppUtils.getApi().bindPhone(HttpParamsConfig.getCommParamMap("mobileNum", phone, "code", code)), reward -> {
+                            UserInfoBean user = GameAppUtils.getUserInfo();
+                            user.mobileNum = phone;
+                            if (reward != null && reward > 0) {
+                                user.balance = String.valueOf(parseBalance(user.balance) + reward);
+                                EventBus.getDefault().post(new BalanceChangeEvent());
+                            }
+                            user.save();
+                            ToastUtilWraps.showToast(R.string.phone_verify_success);
+                            dialog.dismiss();
+                            if (onBound != null) {
+                                onBound.run();
+                            }
+                        }));
+    }
+
+    /**
+     * A dialog asking for a phone number and the SMS code sent to it (sendCodeType: PhoneCodePresenter's); it
+     * stays open until onConfirm dismisses it, and onConfirm runs only once both have their lengths.
+     */
+    public static void showPhoneCodeDialog(BaseNoInvokeActivity activity, View content, TextView txtGetCode, EditText edtPhone,
+                                           EditText edtCode, int sendCodeType, String title, String buttonPos, OnPhoneCode onConfirm) {
+        PhoneCodeSender codeSender = new PhoneCodeSender(activity, txtGetCode, edtPhone, sendCodeType);
         DialogRequestPresenter requests = new DialogRequestPresenter(activity);
 
         CommonDialogBean dialogBean = new CommonDialogBean();
-        dialogBean.title = activity.getString(R.string.profile_phone_verify);
-        dialogBean.viewContent = binding.getRoot();
+        dialogBean.title = title;
+        dialogBean.viewContent = content;
         dialogBean.buttonNeg = activity.getString(R.string.profile_cancel);
-        dialogBean.buttonPos = activity.getString(R.string.phone_verify_bind);
+        dialogBean.buttonPos = buttonPos;
         dialogBean.cancelAble = true;
-        // The dialog stays open until the number is bound.
         dialogBean.autoDismiss = false;
         dialogBean.posClickListener = dialog -> {
-            String phone = binding.edtPhone.getText().toString().trim();
-            String code = binding.edtCode.getText().toString().trim();
+            String phone = edtPhone.getText().toString().trim();
+            String code = edtCode.getText().toString().trim();
             if (phone.length() != PhoneCodeSender.PHONE_LENGTH) {
                 ToastUtilWraps.showToast(R.string.phone_input_error);
                 return;
@@ -54,26 +81,17 @@ public class PhoneVerifyDialogUtils {
                 ToastUtilWraps.showToast(R.string.phone_code_input_error);
                 return;
             }
-            requests.request(GameAppUtils.getApi().bindPhone(HttpParamsConfig.getCommParamMap("mobileNum", phone, "code", code)), reward -> {
-                UserInfoBean user = GameAppUtils.getUserInfo();
-                user.mobileNum = phone;
-                if (reward != null && reward > 0) {
-                    user.balance = String.valueOf(parseBalance(user.balance) + reward);
-                    EventBus.getDefault().post(new BalanceChangeEvent());
-                }
-                user.save();
-                ToastUtilWraps.showToast(R.string.phone_verify_success);
-                dialog.dismiss();
-                if (onBound != null) {
-                    onBound.run();
-                }
-            });
+            onConfirm.onPhoneCode(phone, code, dialog, requests);
         };
         Dialog dialog = CommonDialogUtils.showCommonDialog(activity, dialogBean);
         dialog.setOnDismissListener(d -> {
             codeSender.release();
             requests.detachView();
         });
+    }
+
+    public interface OnPhoneCode {
+        void onPhoneCode(String phone, String code, Dialog dialog, DialogRequestPresenter requests);
     }
 
     private static long parseBalance(String balance) {

@@ -87,6 +87,10 @@ import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargePresenterF
 import com.brivotia.game.dagger.module.RechargeFragmentModule_RechargeStartPresenterFactory;
 import com.brivotia.game.dagger.module.RechargeFragmentModule_UserTicketCardPresenterFactory;
 import com.brivotia.game.module.recharge.presenter.RechargePresenter;
+import com.brivotia.game.dagger.module.CollectionCoinModule;
+import com.brivotia.game.dagger.module.CollectionCoinModule_CollectionCoinPresenterFactory;
+import com.brivotia.game.dagger.module.CollectionCoinModule_MainUserPresenterFactory;
+import com.brivotia.game.module.collectioncoin.CollectionCoinPresenter;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -168,6 +172,9 @@ public class AppComponent {
                 ArcadeGuideModule_ArcadeGuidePresenterFactory.create(new ArcadeGuideModule(), api, gsonProvider, user));
         mPresenters.put(MembersDayPresenter.class,
                 MembersDayActivityModule_MembersDayPresenterFactory.create(new MembersDayActivityModule(), api, gsonProvider, user));
+        CollectionCoinModule collectionCoin = new CollectionCoinModule();
+        mPresenters.put(CollectionCoinPresenter.class, CollectionCoinModule_CollectionCoinPresenterFactory.create(collectionCoin, api, gsonProvider, user,
+                CollectionCoinModule_MainUserPresenterFactory.create(collectionCoin, api, gsonProvider, user)));
         mPresenters.put(MainUserPresenter.class,
                 RechargeActivityModule_MainUserPresenterFactory.create(new RechargeActivityModule(), api, gsonProvider, user));
         RechargeFragmentModule recharge = new RechargeFragmentModule();

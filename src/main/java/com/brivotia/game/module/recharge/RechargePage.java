@@ -18,6 +18,7 @@ import com.brivotia.game.bean.CouponBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.compack.mmutils.ListUtils;
 import com.brivotia.game.compack.mmutils.PayUtils;
+import com.brivotia.game.dagger.Injectable;
 import com.brivotia.game.databinding.DialogRechargeLifeBinding;
 import com.brivotia.game.databinding.FragmentRechargeBinding;
 import com.brivotia.game.databinding.WeightRechargeCardBinding;
@@ -47,7 +48,7 @@ import java.util.List;
  * 商城页（充值页的内容）：金币模式是起航礼包、周卡月卡、充值档位、周期礼包和成长礼包入口，
  * 积分模式是积分兑换金币。数据都来自 RechargePresenter，买任何一档都走 RechargeUtils.rechargeWithCoupon。
  */
-public class RechargePage implements RechargeContract.IRechargeView, PayUtils.RechargeListenerWithSourceListener {
+public class RechargePage implements RechargeContract.IRechargeView, PayUtils.RechargeListenerWithSourceListener, Injectable {
 
     private static final int SPAN_COUNT = 3;
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brivotia.game.R;
 import com.brivotia.game.bean.CouponBean;
+import com.brivotia.game.dagger.Injectable;
 import com.brivotia.game.databinding.FragmentCouponBinding;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.RecyclerViewUtils;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * 卡券页的一页：一种状态的券，下拉刷新。
  */
-public class CouponItemPage implements CouponContract.ICouponView {
+public class CouponItemPage implements CouponContract.ICouponView, Injectable {
 
     private final FragmentCouponBinding mBinding;
     private final CouponAdapter mAdapter;

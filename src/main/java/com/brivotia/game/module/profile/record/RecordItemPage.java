@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.bean.RecordBean;
+import com.brivotia.game.dagger.Injectable;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * 消费记录页的一页：一种类型的记录，点一条看详情。
  */
-public class RecordItemPage implements RecordContract.IRecordView {
+public class RecordItemPage implements RecordContract.IRecordView, Injectable {
 
     private final BaseNoInvokeActivity<?, ?, ?> mActivity;
     private final View mRoot;

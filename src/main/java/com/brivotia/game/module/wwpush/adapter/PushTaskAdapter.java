@@ -3,16 +3,11 @@ package com.brivotia.game.module.wwpush.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
-import com.brivotia.game.R;
 import com.brivotia.game.base.BaseAdapter;
 import com.brivotia.game.bean.TaskBean;
 import com.brivotia.game.bean.TaskProgressBean;
-import com.brivotia.game.weight.NumberView;
+import com.brivotia.game.databinding.ItemTaskNewOtherBinding;
 
 import java.util.List;
 
@@ -20,7 +15,7 @@ import java.util.List;
  * A game room's other tasks, under the task card: name, progress and reward of each. In boot-camp
  * mode a task ready to claim shows the claim flag (a tap on the row claims it).
  */
-public class PushTaskAdapter extends BaseAdapter<ViewBinding, TaskBean> {
+public class PushTaskAdapter extends BaseAdapter<ItemTaskNewOtherBinding, TaskBean> {
     private static final long FLY_IN_DURATION = 300L;
     private static final long FLY_IN_STAGGER = 100L;
 
@@ -55,22 +50,27 @@ public class PushTaskAdapter extends BaseAdapter<ViewBinding, TaskBean> {
     }
 
     @Override
-    protected ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(R.layout.item_push_task, parent, false);
-        return () -> root;
+    protected ItemTaskNewOtherBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ItemTaskNewOtherBinding.inflate(inflater, parent, false);
     }
 
     @Override
     protected void bindViewHolder(int position, ViewHolder holder, TaskBean item) {
-        View root = holder.binding.getRoot();
+        ItemTaskNewOtherBinding binding = holder.binding;
+        View root = binding.getRoot();
         TaskProgressBean progress = item.getCurrentShowTask();
-        ((TextView) root.findViewById(R.id.txt_task_name)).setText(item.taskDesc);
-        ((TextView) root.findViewById(R.id.txt_task_progress)).setText(progress.finishNum + "/" + progress.progressNum);
+        binding.txtName.setText(item.taskDesc);
+        binding.txtOption.setText(progress.finishNum + "/" + progress.progressNum);
         // Coins, or points when the task pays no coins.
-        ((NumberView) root.findViewById(R.id.number_reward)).setNumber(String.valueOf(progress.coin == 0 ? progress.integrate : progress.coin));
-        ((ImageView) root.findViewById(R.id.img_reward)).setImageResource(progress.coin == 0 ? R.drawable.integral : R.drawable.coin);
+        boolean coin = progress.coin != 0;
+        binding.imgReward0.setVisibility(coin ? View.VISIBLE : View.GONE);
+        binding.numberReward0.setVisibility(coin ? View.VISIBLE : View.GONE);
+        binding.numberReward0.setNumber(String.valueOf(progress.coin));
+        binding.imgReward1.setVisibility(coin ? View.GONE : View.VISIBLE);
+        binding.numberReward1.setVisibility(coin ? View.GONE : View.VISIBLE);
+        binding.numberReward1.setNumber(String.valueOf(progress.integrate));
         boolean canGet = mBootCamp && progress.status == TaskProgressBean.STATUS_DONE;
-        root.findViewById(R.id.img_task_get_flag).setVisibility(canGet ? View.VISIBLE : View.GONE);
+        binding.imgOption.setVisibility(canGet ? View.VISIBLE : View.GONE);
 
         root.animate().cancel();
         if (mFlyIn) {

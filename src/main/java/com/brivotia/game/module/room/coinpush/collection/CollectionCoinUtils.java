@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.brivotia.game.R;
-import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.bean.CollectionCoinBean;
-import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.databinding.DialogCollectionCoinBinding;
 import com.brivotia.game.event.GetCollectionCoinEvent;
-import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.collectioncoin.CollectionCoinContract;
+import com.brivotia.game.module.collectioncoin.CollectionCoinPresenter;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import com.brivotia.game.utils.DialogProcessUtils;
 import com.brivotia.game.utils.GameAppUtils;
-import com.brivotia.game.utils.ThreadUtils;
+import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,31 +58,52 @@ public class CollectionCoinUtils {
         binding.imgCloseNormal.setOnClickListener(v -> dialog.dismiss());
         binding.txtGo.setOnClickListener(v -> {
             binding.txtGo.setEnabled(false);
-            GameAppUtils.getApi().getCCOnlineAll(HttpParamsConfig.getCommParamMap())
-                    .compose(ThreadUtils.io2Main())
-                    .subscribe(new BaseSubscribe<Integer>() {
-                        @Override
-                        public void onSucceeded(Integer coin) {
-                            ToastUtilWraps.showToast(activity.getString(R.string.collection_coin_got, coin));
-                            EventBus.getDefault().post(new GetCollectionCoinEvent());
-                            dialog.dismiss();
-                        }
+            CollectionCoinPresenter presenter = GameAppUtils.getComponent().presenter(CollectionCoinPresenter.class);
+            presenter.setView(new ClaimView() {
+                @Override
+                public void getCCOnlineAllSuccess() {
+                    ToastUtilWraps.showToast(activity.getString(R.string.collection_coin_got, NumberUtils.getIntValue(bean.totalCoin)));
+                    EventBus.getDefault().post(new GetCollectionCoinEvent());
+                    dialog.dismiss();
+                }
 
-                        @Override
-                        public void onFailed(HttpParamsResultBean<Integer> resultBean) {
-                            binding.txtGo.setEnabled(true);
-                            ToastUtilWraps.showToast(R.string.collection_coin_get_fail);
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            super.onError(e);
-                            onFailed(null);
-                        }
-                    });
+                @Override
+                public void getCCOnlineAllFailed() {
+                    binding.txtGo.setEnabled(true);
+                    ToastUtilWraps.showToast(R.string.collection_coin_get_fail);
+                }
+            });
+            presenter.getCCOnlineAll();
         });
         RechargeDlgUtils.setWidth(dialog, 0.85f);
         dialog.show();
         return dialog;
+    }
+
+    /** The claim's view: only the claim's answer matters to the dialog. */
+    private abstract static class ClaimView implements CollectionCoinContract.ICollectionCoinView {
+        @Override
+        public void getCollectionCoinBeanSuccess(CollectionCoinBean collectionCoinBean) {
+        }
+
+        @Override
+        public void getCCOnlineCoinSuccess(int result) {
+        }
+
+        @Override
+        public void queryUserInfoSuccessful(UserInfoBean userInfoBean) {
+        }
+
+        @Override
+        public void queryUserInfoFailed() {
+        }
+
+        @Override
+        public void showLoadingDialog() {
+        }
+
+        @Override
+        public void hideLoadingDialog() {
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.brivotia.game.bean.TaskWrapBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.databinding.ActivityTaskBinding;
 import com.brivotia.game.event.CollectionCoinBeanTaskEvent;
+import com.brivotia.game.module.sign.SignDialogUtils;
 import com.brivotia.game.utils.DimensionUtils;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SPKeyUtils;
@@ -28,6 +29,8 @@ import com.brivotia.game.utils.ToastUtilWraps;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
 
 /**
  * 任务中心：每日任务（做完点一行领奖，每档只领一次）、7 日签到和聚宝盆。以请求码 117 打开，关闭时把任务刷新时间（bundle）交回首页，首页据此显示任务红点。
@@ -43,6 +46,8 @@ public class TaskActivity extends BaseNoInvokeActivity<ActivityTaskBinding, Task
     private TaskAdapter mTaskAdapter;
     private TaskSignAdapter mSignAdapter;
     private TaskWrapBean mTaskWrapBean;
+    /** The day a sign in flight takes */
+    private int mSigningDay;
 
     public static void start(Activity activity) {
         activity.startActivityForResult(new Intent(activity, TaskActivity.class), REQUEST_CODE);
@@ -97,13 +102,19 @@ public class TaskActivity extends BaseNoInvokeActivity<ActivityTaskBinding, Task
                 mPresenter.getTaskReward(position, taskBean);
             }
         });
-        mBinding.txtLoginUpgrade.setOnClickListener(v -> signIfCan());
+        mBinding.txtLoginUpgrade.setOnClickListener(v -> {
+            if (mSignAdapter != null) {
+                SignDialogUtils.showSignDialog(this, mSignAdapter.getData(),
+                        mSignAdapter.getSignData().isSignStatus == 0 ? mSignAdapter.getFirstCanSignIndex() : -1, this::signIfCan);
+            }
+        });
         mBinding.txtCcGot.setOnClickListener(v -> mPresenter.getCCOnlineAll());
     }
 
     /** 今天还没签到时签到 */
     private void signIfCan() {
         if (mSignAdapter != null && mSignAdapter.getSignData().isSignStatus == 0) {
+            mSigningDay = mSignAdapter.getFirstCanSignIndex();
             mPresenter.sign();
         }
     }
@@ -198,7 +209,8 @@ public class TaskActivity extends BaseNoInvokeActivity<ActivityTaskBinding, Task
 
     @Override
     public void signSuccess() {
-        ToastUtilWraps.showToast(R.string.task_sign_success);
+        List<SignBean.RewardListBean> days = mSignAdapter.getData();
+        SignDialogUtils.showSignSuccessDialog(this, days.get(mSigningDay).amount, mSigningDay == days.size() - 1);
         mPresenter.getTaskList(false);
         UserInfoBean.referenceBalance();
     }

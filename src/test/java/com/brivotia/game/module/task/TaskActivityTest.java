@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J17: the task centre opened from the home mission icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +74,13 @@ public class TaskActivityTest {
         TextView option = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option);
         assertEquals("已领取", option.getText().toString());
 
-        // Signing in takes day 1 and the tip moves on to tomorrow's reward.
+        // The tip opens the 7-day dialog; today's day signs, takes day 1 and the tip moves on to tomorrow's reward.
         tip.performClick();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.rcv);
+        TestWait.until(() -> days.getChildCount() == 7);
+        days.getChildAt(0).performClick();
         TestWait.until(() -> "明日签到可得20金币".equals(tip.getText().toString()));
         assertEquals(balance + 20 + 10, user.balance);
+        assertEquals("签到成功，获得10金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.brivotia.game.module.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.profile.ProfileActivity;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.UserUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.LoginRoutes;
 
@@ -96,5 +98,15 @@ public class SettingActivityTest {
         dialog.findViewById(R.id.txt_pos).performClick();
         TestWait.until(() -> !server.usersByPhone.containsKey(PHONE));
         assertTrue(!server.usersByToken.containsKey(user.token) && setting.get().isFinishing());
+    }
+
+    @Test
+    public void switchesStoreWhatTheRoomsReadAndNoticeOpensItsScreen() {
+        setting.get().findViewById(R.id.cyt_bgm).performClick();
+        assertFalse(UserUtils.getMusicBgmSwitch(setting.get()));
+        setting.get().findViewById(R.id.cytRewardSwitch).performClick();
+        TestWait.until(() -> user.pushDismiss == 1 && UserUtils.isDismissPush(setting.get()));
+        setting.get().findViewById(R.id.cyt_gtpush).performClick();
+        assertEquals(SettingNoticeActivity.class.getName(), shadowOf(setting.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

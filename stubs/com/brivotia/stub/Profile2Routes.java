@@ -41,6 +41,8 @@ public class Profile2Routes {
     public final List<Tier> tiers = new CopyOnWriteArrayList<>(List.of(new Tier(1, 30, 60), new Tier(2, 100, 200), new Tier(3, 300, 800)));
     /** Each user's members-day claims, by userId. */
     public final Map<String, List<Claim>> claimsByUser = new ConcurrentHashMap<>();
+    /** The appeals on unpaid recharge orders: the user's text by order id. */
+    public final Map<String, String> appeals = new ConcurrentHashMap<>();
 
     private final ApiStubServer mServer;
     private final AtomicInteger mNextClaim = new AtomicInteger(1);
@@ -54,6 +56,7 @@ public class Profile2Routes {
         INSTANCES.put(server, routes);
         server.route("api/user/updateInfo", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.updateInfo(user, form)));
         server.route("api/record/list", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.records(user, form)));
+        server.route("api/record/appeal", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.appeal(user, form)));
         server.route("api/vip/membersDay", form -> ApiStubServer.withUser(server.userOf(form), user -> ApiStubServer.Reply.ok(routes.membersDay(user))));
         server.route("api/vip/membersDay/gift", form -> ApiStubServer.withUser(server.userOf(form), routes::claimGift));
         server.route("api/vip/membersDay/back", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.claimBack(user, form)));
@@ -137,6 +140,22 @@ public class Profile2Routes {
         }
         records.sort(Comparator.comparingLong((Map<String, Object> r) -> (long) r.get("createTime")).reversed());
         return ApiStubServer.Reply.ok(records);
+    }
+
+    /** One appeal per unpaid recharge order of the user, with its text; kept in appeals by order id. */
+    private ApiStubServer.Reply appeal(ApiStubServer.StubUser user, Map<String, String> form) {
+        DialogsRoutes.Order order = DialogsRoutes.of(mServer).orders.get(String.valueOf(form.get("recordId")));
+        String content = form.get("content");
+        if (order == null || !order.userId.equals(user.userId) || order.paid) {
+            return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "没有可申诉的订单");
+        }
+        if (content == null || content.trim().isEmpty()) {
+            return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "请填写申诉内容");
+        }
+        if (appeals.putIfAbsent(order.orderId, content.trim()) != null) {
+            return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "该订单已申诉");
+        }
+        return ApiStubServer.Reply.ok(null);
     }
 
     private static Map<String, Object> record(String id, int type, String title, double money, int coin, boolean done, String payMethod, long time) {

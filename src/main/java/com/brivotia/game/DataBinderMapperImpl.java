@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotia.game.databinding.DialogLoadingBindingImpl;
+import com.brivotia.game.databinding.ItemAppealBindingImpl;
 import com.brivotia.game.databinding.WeightSystemOfAnnouncementBindingImpl;
 import com.brivotia.game.databinding.WeightToolbarBindingImpl;
 
@@ -26,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.weight_system_of_announcement) {
             return new WeightSystemOfAnnouncementBindingImpl(component, view);
         }
+        if (layoutId == R.layout.item_appeal) {
+            return new ItemAppealBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -41,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/weight_system_of_announcement_0".equals(tag)) {
             return R.layout.weight_system_of_announcement;
+        }
+        if ("layout/item_appeal_0".equals(tag)) {
+            return R.layout.item_appeal;
         }
         return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
     }

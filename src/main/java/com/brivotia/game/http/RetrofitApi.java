@@ -279,6 +279,11 @@ public interface RetrofitApi {
     @POST("api/record/list")
     Observable<HttpParamsResultBean<List<com.brivotia.game.bean.RecordBean>>> getRecordList(@FieldMap Map<String, String> params);
 
+    /** An appeal on an unpaid recharge order (recordId) with the user's account of the payment (content). */
+    @FormUrlEncoded
+    @POST("api/record/appeal")
+    Observable<HttpParamsResultBean<Object>> appealRecord(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/vip/membersDay")
     Observable<HttpParamsResultBean<com.brivotia.game.bean.MembersDayBean>> getMembersDayInfo(@FieldMap Map<String, String> params);

@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.databinding.ActivitySettingBinding;
+import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.login.UserLogoutPresenter;
 import com.brivotia.game.module.profile.DialogRequestPresenter;
-import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.RouterUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;

@@ -10,7 +10,6 @@ import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.databinding.ActivitySettingNoticeBinding;
 import com.brivotia.game.utils.SPKeyUtils;
-import com.brivotia.game.utils.SharedPreferencesUtils;
 
 /**
  * 消息通知：系统通知是否开启（点去系统设置），活动消息和系统消息两个开关记在本机。

@@ -237,6 +237,8 @@ public class ApiStubServer {
             change.put("createTime", System.currentTimeMillis());
             balanceChanges.add(0, change);
         }
+        /** 1: the coin pusher's jackpot broadcasts are hidden for this user. */
+        public int pushDismiss;
     }
 
     /** One answer in the API's envelope. */

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +60,7 @@ public class LoginActivityTest {
 
     @Test
     public void loggedOutShowsLoginAndLoggedInGoesToMain() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         LoginActivity loggedOut = launch();
         assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.txt_login).getVisibility());
         assertNull(shadowOf(loggedOut).getNextStartedActivity());

@@ -9,6 +9,7 @@ import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
 import com.brivotia.game.module.mmpush.mmmessage.MMBindUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMByteBufMessage;
+import com.brivotia.game.module.mmpush.mmmessage.MMKickUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMOkMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
@@ -29,7 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the push (TCP) server (not the real server): a small server on this machine that
  * speaks the frame format of MMPacketDecoder. It binds a connection to the user that sends a
  * token, answers heartbeats, and answers devil-castle room in/out and operations from the request
- * and the seats it keeps per room. Start it with {@link #start(int)} (0 picks a free port) and
+ * and the seats it keeps per room; a player binding again kicks the player's older connection.
+ * Start it with {@link #start(int)} (0 picks a free port) and
  * point the app at {@link #port()} through the system properties game.push.host/game.push.port;
  * {@link #broadcastNotify(int, String)} sends a room notify (38 announcement, 39 jackpot) to every
  * bound client.
@@ -105,6 +107,9 @@ public class PushStubServer {
                 boolean bound = !bind.token.isEmpty();
                 client.userId = bound ? bind.userId : null;
                 MMOkMessage.from(bind).setCode(bound ? RESULT_OK : 0).send();
+                if (bound) {
+                    kickOthers(client);
+                }
                 break;
             case MMCommand.MM_DEVIL_IO_ROOM:
                 IORoom ioRoom = new IORoom(packet, client);
@@ -118,6 +123,19 @@ public class PushStubServer {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** A player binds on one connection at a time: the older connections of the player are kicked. */
+    private void kickOthers(Client client) {
+        for (Client other : mClients) {
+            if (other != client && client.userId.equals(other.userId)) {
+                MMKickUserMessage kick = new MMKickUserMessage(other);
+                kick.userId = other.userId;
+                kick.deviceId = "";
+                kick.send();
+                other.userId = null;
+            }
         }
     }
 

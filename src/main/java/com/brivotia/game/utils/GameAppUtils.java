@@ -57,7 +57,7 @@ public class GameAppUtils extends Application {
 
     public static synchronized AppComponent getComponent() {
         if (sComponent == null) {
-            boolean testServer = SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", false);
+            boolean testServer = !SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", true);
             sComponent = new AppComponent(Constants.getBaseUrl(testServer), sGson, getUserInfo());
         }
         return sComponent;

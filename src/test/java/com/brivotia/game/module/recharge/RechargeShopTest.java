@@ -189,7 +189,8 @@ public class RechargeShopTest {
     public void onlyTheFirstUnboughtLifeStepCanBeOrdered() {
         RechargeActivity activity = openShop();
         activity.findViewById(R.id.tvFloatBtn).performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_tip_go) != null);
         RecyclerView steps = ShadowDialog.getLatestDialog().findViewById(R.id.rcv);
         TestWait.until(() -> steps.getChildCount() == 3);
         assertEquals("购买", ((TextView) steps.getChildAt(0).findViewById(R.id.txt_bot)).getText().toString());

@@ -1,6 +1,8 @@
 package com.brivotia.game.module.mmpush.coremm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.brivotia.game.module.devil.event.MMDevBarrageEvent;
 import com.brivotia.game.module.devil.event.MMDevIORoomResultEvent;
@@ -9,6 +11,8 @@ import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMCommand;
 import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
 import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
+import com.brivotia.game.module.mmpush.mmmessage.MMHttpResponseMessage;
+import com.brivotia.game.module.mmpush.mmmessage.MMKickUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
@@ -115,6 +119,18 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_DEVIL_BARRAGE_MESSAGE:
                 bus.post(new MMDevBarrageEvent(decoded(new MMDevBarrageMessage(packet, mConnection))));
+                break;
+            case MMCommand.MM_KICK:
+                // Another device bound this player: the session ends here, as the kick notify (44) ends it.
+                decoded(new MMKickUserMessage(packet, mConnection));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    stopPush();
+                    UserUtils.logout(true);
+                });
+                break;
+            case MMCommand.MM_HTTP_PROXY:
+                // The answer to an MMHttpRequestMessage; its sender knows it by the session id.
+                bus.post(decoded(new MMHttpResponseMessage(packet, mConnection)));
                 break;
             default:
                 break;

@@ -2,11 +2,14 @@ package com.brivotia.game.module.mmpush.coremm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.devil.event.MMDevIORoomResultEvent;
+import com.brivotia.game.module.login.LoginActivity;
+import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.wwpush.event.MMCommonEvent;
 import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
 import com.brivotia.game.utils.GameAppUtils;
@@ -90,6 +93,18 @@ public class CorePushUtilTest {
         TestWait.until(() -> notifyEvent != null);
         assertEquals(38, notifyEvent.roomNotifyEntity.getType());
         assertEquals("维护公告@#", notifyEvent.roomNotifyEntity.getMessage());
+    }
+
+    @Test
+    public void bindingOnAnotherDeviceEndsTheSessionHere() {
+        CorePushUtil.getInstance(app).isClientEnableWithRunnable(isConnect -> connected = isConnect);
+        TestWait.until(() -> connected != null);
+
+        MMTcpConnection other = new MMTcpConnection(app, "localhost", server.port(), packet -> { });
+        other.start();
+        TestWait.until(() -> GameAppUtils.getUserInfo().token == null);
+        other.stop();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -130,6 +130,7 @@ public class ApiStubServer {
         info.put("urlSensitiveWordsPolitical", base + "files/words/political.txt");
         info.put("urlSensitiveWordsSafe", base + "files/words/safe.txt");
         info.put("urlAliyunOssEndpoint", base + "oss");
+        info.put("versionModel", ProfileRoutes.of(this).version(form).data);
         return Reply.ok(info);
     }
 
@@ -144,6 +145,11 @@ public class ApiStubServer {
             if (path.startsWith("oss/") && "GET".equals(exchange.getRequestMethod())) {
                 byte[] object = DevilRoutes.of(this).snapshots.get(path.substring("oss/".length()));
                 send(exchange, object == null ? 404 : 200, object == null ? new byte[0] : object, "image/jpeg");
+                return;
+            }
+            if (path.equals("sns/oauth2/access_token")) {
+                String code = parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())).get("code");
+                send(exchange, 200, GSON.toJson(LoginRoutes.weChatAccessToken(code)), "application/json");
                 return;
             }
             Function<Map<String, String>, Reply> route = mRoutes.get(path);

@@ -84,6 +84,17 @@ public class CouponsRoutes {
         return Math.min(used, coupon.number);
     }
 
+    /** The player's coupon of that cardId while it is unexpired and not used up, or null. */
+    public Coupon usable(ApiStubServer.StubUser user, String cardId) {
+        for (Coupon coupon : couponsByUser.getOrDefault(user.userId, List.of())) {
+            if (coupon.cardId.equals(cardId) && coupon.expirationDateTime > System.currentTimeMillis()
+                    && usedCount(user.userId, coupon) < coupon.number) {
+                return coupon;
+            }
+        }
+        return null;
+    }
+
     /** The player's coupons in one status (status: 0 unused, 1 used, 2 expired), soonest expiry first. */
     private ApiStubServer.Reply list(ApiStubServer.StubUser user, Map<String, String> form) {
         int status;

@@ -83,7 +83,7 @@ public class DialogsRoutes {
         return INSTANCES.get(server);
     }
 
-    /** Marks an order paid: the user's balance gets the tier's coins. */
+    /** Marks an order paid: the user's balance gets the tier's coins and what its coupon adds. */
     public synchronized void pay(String orderId) {
         Order order = orders.get(orderId);
         if (order == null || order.paid) {
@@ -164,6 +164,17 @@ public class DialogsRoutes {
         order.configId = (int) tier.get("id");
         order.amount = (double) tier.get("rechargeMoney");
         order.coin = (int) tier.get("convertAmount") + (int) tier.get("giftAmount");
+        CouponsRoutes.Coupon coupon = CouponsRoutes.of(mServer).usable(user, form.get("cardId"));
+        if (coupon != null) {
+            // As CouponUtils counts it: type 5 adds its percent of the coins (rounded up); the others
+            // take the discount (the money times its tenths) off the price.
+            double discount = Double.parseDouble(coupon.cardConfigDisCount);
+            if (coupon.cardConfigType == 5) {
+                order.coin += (int) Math.ceil(order.coin * discount / 100);
+            } else {
+                order.amount -= Math.round(order.amount * discount * 10) / 100d;
+            }
+        }
         order.method = method;
         order.form = form;
         orders.put(order.orderId, order);

@@ -4,6 +4,7 @@ import com.brivotia.stub.ApiStubServer.Reply;
 import com.brivotia.stub.ApiStubServer.StubUser;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,6 +47,15 @@ public class HomeRoutes {
     public volatile int qySwitch = 1;
     public volatile String qyCode = "gh_service";
     public volatile String qyGift = "10 金币";
+    /**
+     * The hot fix the unread answer offers: 0 none, 1 download the patch at patchUrl (for example
+     * in the object store, oss/...) of patchVersion, 2 roll back; set by a test or the start.
+     */
+    public volatile int hotFixType;
+    public volatile String patchUrl = "";
+    public volatile String patchVersion = "";
+    /** The currency prices are in, as the user info tells the web pages. */
+    public volatile String currency = "CNY";
     /** What the app reported: opened apps and push-log lines. */
     public final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -92,7 +102,7 @@ public class HomeRoutes {
             }
             return Reply.ok(null);
         }));
-        server.route("api/user/info", form -> routes.withHome(form, (user, home) -> Reply.ok(userInfo(user))));
+        server.route("api/user/info", form -> routes.withHome(form, (user, home) -> Reply.ok(routes.userInfo(user))));
         server.route("api/banner/list", form -> routes.withHome(form, (user, home) -> routes.banners(form)));
         server.route("api/badge/list", form -> routes.withHome(form, routes::badges));
         server.route("api/rank/list", form -> routes.withHome(form, (user, home) -> routes.rank()));
@@ -170,7 +180,7 @@ public class HomeRoutes {
         return Reply.ok(page);
     }
 
-    private static Map<String, Object> userInfo(StubUser user) {
+    private Map<String, Object> userInfo(StubUser user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userId", user.userId);
         info.put("uid", user.uid);
@@ -182,6 +192,9 @@ public class HomeRoutes {
         info.put("userLevel", user.userLevel);
         info.put("teenModePwd", user.teenModePwd);
         info.put("signShow", 1);
+        // The daily tasks are made again each day (TasksRoutes): their data is as new as today's start.
+        info.put("taskRefreshMs", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        info.put("currency", currency);
         return info;
     }
 
@@ -203,8 +216,10 @@ public class HomeRoutes {
         unread.put("emergencyShow", 1);
         unread.put("emergencyLimit", emergencyLimit);
         unread.put("newUserChargeMs", user.isNew == 1 ? Math.max(0, NEW_USER_CHARGE_MS - age) : 0);
-        unread.put("hotFixType", 0);
-        unread.put("patched", true);
+        unread.put("hotFixType", hotFixType);
+        unread.put("patched", hotFixType == 0);
+        unread.put("patchUrl", patchUrl);
+        unread.put("patchVersion", patchVersion);
         return Reply.ok(unread);
     }
 

@@ -2,6 +2,7 @@ package com.brivotia.stub;
 
 import com.brivotia.stub.ApiStubServer.Reply;
 import com.brivotia.stub.ApiStubServer.StubUser;
+import com.game.multigame.http.MD5Utils;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -43,6 +44,22 @@ public final class LoginRoutes {
     public static String lastCode(ApiStubServer server, String phone) {
         LoginRoutes routes = BY_SERVER.get(server);
         return routes == null ? null : routes.mCodes.get(phone);
+    }
+
+    /**
+     * WeChat's exchange of an authorisation code (sns/oauth2/access_token, answered in WeChat's own
+     * form): the open id and the access token are made from the code; no code, WeChat's 40029.
+     */
+    static Map<String, Object> weChatAccessToken(String code) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (code == null || code.isEmpty()) {
+            answer.put("errcode", 40029);
+            answer.put("errmsg", "invalid code");
+        } else {
+            answer.put("openid", "o" + MD5Utils.md5(code));
+            answer.put("access_token", MD5Utils.md5("token" + code));
+        }
+        return answer;
     }
 
     private Reply sendCode(Map<String, String> form) {

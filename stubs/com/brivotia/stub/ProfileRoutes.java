@@ -85,13 +85,18 @@ public class ProfileRoutes {
         return profiles.computeIfAbsent(user.userId, id -> new Profile());
     }
 
+    /** The phone number the user bound: none for a WeChat player, kept under the key wx:openId. */
+    private static String boundPhone(ApiStubServer.StubUser user) {
+        return user.mobileNum == null || user.mobileNum.startsWith("wx:") ? "" : user.mobileNum;
+    }
+
     private ApiStubServer.Reply userCenter(ApiStubServer.StubUser user) {
         Profile profile = profile(user);
         Map<String, Object> data = new LinkedHashMap<>(weCom);
         data.put("uid", user.uid);
         data.put("nickName", user.nickName);
         data.put("portrait", user.portrait);
-        data.put("mobileNum", user.mobileNum);
+        data.put("mobileNum", boundPhone(user));
         data.put("balance", String.valueOf(user.balance));
         data.put("userLevel", user.userLevel);
         data.put("teenModePwd", user.teenModePwd);
@@ -120,7 +125,7 @@ public class ProfileRoutes {
     }
 
     /** The latest version; update says whether it is after the version the app sent. */
-    private ApiStubServer.Reply version(Map<String, String> form) {
+    ApiStubServer.Reply version(Map<String, String> form) {
         Map<String, Object> data = new LinkedHashMap<>(latestVersion);
         String url = String.valueOf(data.get("url"));
         if (!url.startsWith("http")) {
@@ -153,7 +158,7 @@ public class ProfileRoutes {
         if (!takeCode(phone, form.get("code"))) {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "验证码错误");
         }
-        int reward = user.mobileNum == null || user.mobileNum.isEmpty() ? bindingPhoneAmount : 0;
+        int reward = boundPhone(user).isEmpty() ? bindingPhoneAmount : 0;
         user.mobileNum = phone;
         mServer.usersByPhone.put(phone, user);
         user.balance += reward;

@@ -2,6 +2,8 @@ package com.brivotia.game.utils;
 
 import android.util.Log;
 
+import com.tencent.tinker.lib.tinker.TinkerInstaller;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +17,7 @@ import okhttp3.Response;
 
 /**
  * 热修复补丁：按服务端给的地址下载补丁包存到本地，记下补丁版本（SP_S_HOT_FIX_VERSION，下过的版本不再下）；
- * 回滚时删掉本地补丁。补丁的加载由热修复框架在启动时完成。
+ * 下好的补丁交给热修复框架(Tinker)，由它在启动时加载；回滚时删掉本地补丁，也让 Tinker 清掉。
  */
 public class FixUtils {
 
@@ -49,6 +51,7 @@ public class FixUtils {
                         }
                     }
                     SharedPreferencesUtils.setString("SP_S_HOT_FIX_VERSION", patchVersion);
+                    TinkerInstaller.onReceiveUpgradePatch(GameAppUtils.getInstance(), file.getAbsolutePath());
                 }
             }
         });
@@ -57,6 +60,7 @@ public class FixUtils {
     /** 删掉本地补丁，清掉补丁版本与待回滚标记 */
     public static void rollback() {
         deleteFiles(getPatchDir());
+        TinkerInstaller.cleanPatch(GameAppUtils.getInstance());
         SharedPreferencesUtils.remove("SP_S_HOT_FIX_VERSION");
         SharedPreferencesUtils.setBoolean("SP_B_FIX_WAIT_ROLLBACK", false);
     }

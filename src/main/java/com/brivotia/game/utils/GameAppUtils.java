@@ -11,7 +11,10 @@ import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.dagger.AppComponent;
 import com.brivotia.game.http.RetrofitApi;
 import com.brivotia.game.module.system.SystemInfoPresenter;
+import com.brivotia.game.utils.tinker.MyLogImp;
+import com.echatsoft.echatsdk.core.EChatSDK;
 import com.google.gson.Gson;
+import com.tencent.tinker.loader.shareutil.ShareTinkerLog;
 
 /**
  * The Application: builds the app's component, and holds the user, the system info and whether
@@ -38,6 +41,7 @@ public class GameAppUtils extends Application {
         sResumedActivity = null;
         registerActivityLifecycleCallbacks(new ForegroundCounter());
         ActivityUtils.init(this);
+        ShareTinkerLog.setTinkerLogImp(new MyLogImp());
     }
 
     public static GameAppUtils getInstance() {
@@ -130,9 +134,10 @@ public class GameAppUtils extends Application {
     }
 
     /**
-     * 客服聊天 SDK 初始化(同意隐私协议后调用)。该 SDK 不在本构建内，这里不做任何事。
+     * 客服聊天 SDK 初始化(同意隐私协议后调用)。
      */
     public static void initEChat() {
+        EChatSDK.init(sInstance);
     }
 
     private static Activity sResumedActivity;

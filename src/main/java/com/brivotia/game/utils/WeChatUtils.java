@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.brivotia.game.Constants;
 import com.brivotia.game.R;
 import com.brivotia.game.bean.WeChatBean;
 import com.brivotia.game.event.WeChatLoginEvent;
@@ -33,7 +34,8 @@ public class WeChatUtils {
      */
     public static final String APP_ID = "YOUR_WX_APP_ID";
     private static final String APP_SECRET = "YOUR_WX_APP_SECRET";
-    private static final String ACCESS_TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
+    /** 微信接口的地址：系统属性 game.wechat.url，默认 API 服务器的地址 */
+    public static final String WECHAT_URL_PROPERTY = "game.wechat.url";
 
     private static IWXAPI sApi;
     /**
@@ -113,7 +115,7 @@ public class WeChatUtils {
     }
 
     private static WeChatBean requestAccessToken(String code) throws Exception {
-        HttpUrl url = HttpUrl.get(ACCESS_TOKEN_URL).newBuilder()
+        HttpUrl url = HttpUrl.get(System.getProperty(WECHAT_URL_PROPERTY, Constants.getBaseUrl(false)) + "sns/oauth2/access_token").newBuilder()
                 .addQueryParameter("appid", APP_ID)
                 .addQueryParameter("secret", APP_SECRET)
                 .addQueryParameter("code", code)

@@ -2,9 +2,10 @@ package com.brivotia.game.compack.mmutils;
 
 import android.content.Context;
 
+import com.bun.miitmdid.core.MdidSdkHelper;
+
 /**
- * 设备标识(OAID)查询。系统的设备标识服务(移动安全联盟 MSA SDK)不在本构建内，
- * 查询结果为无标识：回调空串。
+ * 设备标识(OAID)查询，经系统的设备标识服务(移动安全联盟 MSA SDK)；不支持时回调空串。
  */
 public class MSAHelper {
 
@@ -22,8 +23,10 @@ public class MSAHelper {
      * 查询设备标识，结果通过 AppIdsUpdater 回调
      */
     public void getDeviceIds(Context context, boolean isGetOAID, boolean isGetVAID, boolean isGetAAID) {
-        if (mAppIdsUpdater != null) {
-            mAppIdsUpdater.onIdsValid("");
-        }
+        MdidSdkHelper.InitSdk(context, false, (isSupport, supplier) -> {
+            if (mAppIdsUpdater != null) {
+                mAppIdsUpdater.onIdsValid(isSupport && isGetOAID ? supplier.getOAID() : "");
+            }
+        });
     }
 }

@@ -18,6 +18,7 @@ public final class DevilRoutes {
     private static final int GAME_DEVIL = 6;
     private static final int GUIDE = 1;
     private static final int DAILY = 2;
+    private static final int TASK_SPEND = 17;
 
     /** Rooms by id, made with the default price and packs on first ask. */
     public final Map<Integer, DevilRoom> rooms = new ConcurrentHashMap<>();
@@ -66,6 +67,29 @@ public final class DevilRoutes {
             list.add(new StubTask("d4", DAILY, 19, "结算5局", 5, 30, 0));
             return list;
         });
+    }
+
+    /**
+     * Takes coins from the player for play in a room, counted toward the day's spend task; false,
+     * and nothing taken, when the balance is short.
+     */
+    public synchronized boolean charge(ApiStubServer.StubUser user, int coins) {
+        if (user.balance < coins) {
+            return false;
+        }
+        user.balance -= coins;
+        count(user.userId, TASK_SPEND, coins);
+        return true;
+    }
+
+    /** Counts what the player did in a room toward the day's tasks of that type (16 shots, 17 coins spent, 18 devils beaten, 19 games settled). */
+    public synchronized void count(String userId, int taskType, int n) {
+        for (StubTask task : tasksOf(userId)) {
+            if (task.taskTypeNew == DAILY && task.taskType == taskType && task.status == 0) {
+                task.finishNum = Math.min(task.progressNum, task.finishNum + n);
+                task.status = task.finishNum == task.progressNum ? 1 : 0;
+            }
+        }
     }
 
     private ApiStubServer.Reply roomDetail(Map<String, String> form) {

@@ -31,7 +31,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * speaks the frame format of MMPacketDecoder. It binds a connection to the user that sends a
  * token, answers heartbeats, and answers devil-castle room in/out and operations from the request
  * and the seats it keeps per room; a player binding again kicks the player's older connection.
- * Start it with {@link #start(int)} (0 picks a free port) and
+ * Made with the API stand-in, it binds only that server's players (token and id), who pay it for
+ * their games and shells and are paid their scores. Start it with {@link #start(int)} (0 picks a
+ * free port) and
  * point the app at {@link #port()} through the system properties game.push.host/game.push.port;
  * {@link #broadcastNotify(int, String)} sends a room notify (38 announcement, 39 jackpot) to every
  * bound client.
@@ -43,13 +45,33 @@ public class PushStubServer {
     private static final byte START = 12;
     private static final byte BUY_SHELLS = 1;
     private static final byte SETTLE = 11;
+    private static final byte FIRE = 2;
+    private static final byte DOUBLE_FIRE = 3;
+    /** Every this many shells fired in a room beat its devil; the shooter wins the room's price. */
+    private static final int DEVIL_SHELLS = 10;
+    private static final int TASK_SHOTS = 16;
+    private static final int TASK_DEVILS = 18;
+    private static final int TASK_SETTLED = 19;
 
     private final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
     private final Map<Integer, String[]> mSeats = new HashMap<>();
     /** Shells bought in each room. */
     private final Map<Integer, Integer> mShells = new HashMap<>();
+    /** Shells fired in each room. */
+    private final Map<Integer, Integer> mFired = new HashMap<>();
+    /** The API stand-in whose players these are, or null: then nobody pays or is paid and seats show no face. */
+    private final ApiStubServer mApi;
     private ServerSocket mServer;
+
+    public PushStubServer() {
+        this(null);
+    }
+
+    /** Checks each bind's token with the API stand-in; its players pay for their games and shells and are paid their scores. */
+    public PushStubServer(ApiStubServer api) {
+        mApi = api;
+    }
     private Thread mAccepting;
 
     public PushStubServer start(int port) throws IOException {
@@ -104,7 +126,8 @@ public class PushStubServer {
             case MMCommand.MM_BIND_USER:
                 MMBindUserMessage bind = new MMBindUserMessage(packet, client);
                 bind.decodeBody();
-                boolean bound = !bind.token.isEmpty();
+                client.user = mApi == null ? null : mApi.usersByToken.get(bind.token);
+                boolean bound = mApi == null ? !bind.token.isEmpty() : client.user != null && client.user.userId.equals(bind.userId);
                 client.userId = bound ? bind.userId : null;
                 MMOkMessage.from(bind).setCode(bound ? RESULT_OK : 0).send();
                 if (bound) {
@@ -156,24 +179,34 @@ public class PushStubServer {
         request.seats = new String[4];
         for (int i = 0; i < 4; i++) {
             // portrait@#state@#userId@#rest seconds@#auto fire@#recorder id@#@#level
-            request.seats[i] = seats[i] == null ? "" : "@#1@#" + seats[i] + "@#" + COUNT_DOWN + "@#0@#" + recorderId(request.roomId, i + 1) + "@#@#1";
+            ApiStubServer.StubUser user = user(seats[i]);
+            request.seats[i] = seats[i] == null ? "" : portrait(user) + "@#1@#" + seats[i] + "@#" + COUNT_DOWN + "@#0@#"
+                    + recorderId(request.roomId, i + 1) + "@#" + (user == null ? "" : user.nickName) + "@#" + (user == null ? 1 : user.userLevel);
         }
         request.send();
     }
 
     /**
      * Start takes a free seat (5 when taken); any other operation needs the seat (10 when not
-     * held). Settling frees the seat and broadcasts the score (44) and the leave (43).
+     * held). Starting costs the room's price and shells their amount (9 when the balance is short).
+     * Every DEVIL_SHELLS-th shell fired in the room beats the devil (8), which scores the room's
+     * price to the shooter; settling pays the score, frees the seat and broadcasts the score (44)
+     * and the leave (43). What the player does counts toward the day's boot-camp tasks.
      */
     private void operate(Client client, MMDevOptMessage request) {
         String[] seats = mSeats.computeIfAbsent(request.roomId, id -> new String[4]);
         int seat = seat(request.macId);
         String holder = seat > 0 ? seats[seat - 1] : null;
+        DevilRoutes.DevilRoom room = mApi == null ? new DevilRoutes.DevilRoom() : DevilRoutes.of(mApi).room(request.roomId);
         if (request.operate == START) {
-            if (seat > 0 && holder == null) {
+            if (seat > 0 && holder == null && !charge(client, room.amount)) {
+                reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_NOT_ENOUGH_MONEY, "");
+            } else if (seat > 0 && holder == null) {
                 seats[seat - 1] = client.userId;
+                client.score = 0;
                 reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, recorderId(request.roomId, seat) + "@#" + seat);
-                barrage(request.roomId, 42, seat + "@#" + client.userId + "@#@#0@#1");
+                barrage(request.roomId, 42, seat + "@#" + client.userId + "@#" + portrait(client.user) + "@#0@#"
+                        + (client.user == null ? 1 : client.user.userLevel));
             } else {
                 reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_PLAYING, "");
             }
@@ -181,15 +214,64 @@ public class PushStubServer {
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_FORBIDDEN, "");
         } else if (request.operate == SETTLE) {
             seats[seat - 1] = null;
+            if (client.user != null) {
+                client.user.balance += client.score;
+                DevilRoutes.of(mApi).count(client.userId, TASK_SETTLED, 1);
+            }
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, "");
-            barrage(request.roomId, 44, "0@#" + seat);
+            barrage(request.roomId, 44, client.score + "@#" + seat);
             barrage(request.roomId, 43, String.valueOf(seat));
+            client.score = 0;
         } else if (request.operate == BUY_SHELLS) {
+            if (!charge(client, Integer.parseInt(request.expand.split("@#")[0]))) {
+                reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_NOT_ENOUGH_MONEY, "");
+                return;
+            }
             int shells = mShells.merge(request.roomId, 1, Integer::sum);
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, seat + "@#" + shells);
+        } else if (request.operate == FIRE || request.operate == DOUBLE_FIRE) {
+            reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, "");
+            fire(client, request.roomId, room, request.operate == FIRE ? 1 : 2);
         } else {
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, "");
         }
+    }
+
+    /** Takes the coins from the client's player at the API stand-in; true without one. */
+    private boolean charge(Client client, int coins) {
+        return client.user == null || DevilRoutes.of(mApi).charge(client.user, coins);
+    }
+
+    /** Counts the shells; the one that beats the devil scores the room's price and is broadcast (8). */
+    private void fire(Client client, int roomId, DevilRoutes.DevilRoom room, int shells) {
+        int before = mFired.getOrDefault(roomId, 0);
+        mFired.put(roomId, before + shells);
+        if (client.user != null) {
+            DevilRoutes.of(mApi).count(client.userId, TASK_SHOTS, shells);
+        }
+        if ((before + shells) / DEVIL_SHELLS > before / DEVIL_SHELLS) {
+            client.score += room.amount;
+            if (client.user != null) {
+                DevilRoutes.of(mApi).count(client.userId, TASK_DEVILS, 1);
+            }
+            barrage(roomId, 8, client.userId + "@#" + (client.user == null ? "" : client.user.nickName) + "@#" + room.amount);
+        }
+    }
+
+    /** The API stand-in's player of that id, or null. */
+    private ApiStubServer.StubUser user(String userId) {
+        if (mApi == null || userId == null) {
+            return null;
+        }
+        return mApi.usersByToken.values().stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    /** The player's portrait, or the API stand-in's default one for a player without one. */
+    private String portrait(ApiStubServer.StubUser user) {
+        if (user == null) {
+            return "";
+        }
+        return user.portrait.isEmpty() ? mApi.baseUrl() + "oss/portrait/default.png" : user.portrait;
     }
 
     private static void reply(MMDevOptMessage request, int result, String expand) {
@@ -254,6 +336,9 @@ public class PushStubServer {
         final Socket socket;
         volatile String userId;
         volatile int roomId;
+        /** The player at the API stand-in, and the coins won in the current game. */
+        volatile ApiStubServer.StubUser user;
+        volatile int score;
 
         Client(Socket socket) {
             this.socket = socket;

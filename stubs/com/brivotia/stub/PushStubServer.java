@@ -63,6 +63,7 @@ public class PushStubServer {
     /** The API stand-in whose players these are, or null: then nobody pays or is paid and seats show no face. */
     private final ApiStubServer mApi;
     private ServerSocket mServer;
+    private Thread mAccepting;
 
     public PushStubServer() {
         this(null);
@@ -72,7 +73,6 @@ public class PushStubServer {
     public PushStubServer(ApiStubServer api) {
         mApi = api;
     }
-    private Thread mAccepting;
 
     public PushStubServer start(int port) throws IOException {
         mServer = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -166,13 +166,13 @@ public class DialogsRoutes {
         order.coin = (int) tier.get("convertAmount") + (int) tier.get("giftAmount");
         CouponsRoutes.Coupon coupon = CouponsRoutes.of(mServer).usable(user, form.get("cardId"));
         if (coupon != null) {
-            // As CouponUtils counts it: type 5 adds its percent of the coins (rounded up); the others
-            // take the discount (the money times its tenths) off the price.
+            // As CouponUtils counts it: type 5 adds its percent of the coins (rounded up); with the
+            // others the price is its tenths (8: 80 %), to the fen.
             double discount = Double.parseDouble(coupon.cardConfigDisCount);
             if (coupon.cardConfigType == 5) {
                 order.coin += (int) Math.ceil(order.coin * discount / 100);
             } else {
-                order.amount -= Math.round(order.amount * discount * 10) / 100d;
+                order.amount = Math.round(order.amount * discount * 10) / 100d;
             }
         }
         order.method = method;

@@ -2,8 +2,9 @@ package com.brivotia.game;
 
 /**
  * App-wide settings. The API server's address is a setting: the system property
- * {@code game.api.url}, or {@code game.api.test.url} once the hidden About-us switch
- * (pref POS_SWITCH_BASE_URL) is on; both default to this machine.
+ * {@code game.api.url}, or {@code game.api.test.url} once the hidden About-us switch has
+ * turned pref POS_SWITCH_BASE_URL (unset: true, the normal server) to false; both default to
+ * this machine.
  */
 public class Constants {
 

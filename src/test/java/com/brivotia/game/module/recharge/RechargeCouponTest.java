@@ -66,6 +66,7 @@ public class RechargeCouponTest {
         DialogsRoutes.Order order = routes.orders.values().iterator().next();
         assertEquals(2, order.configId);
         assertEquals(eightOff.cardId, order.form.get("cardId"));
+        assertEquals(24, order.amount, 0.001);
         assertFalse(dialog.isShowing());
     }
 }

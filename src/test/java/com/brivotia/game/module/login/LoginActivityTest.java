@@ -73,6 +73,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void tickingTheContractStartsTheSdksAndStoresTheDeviceOaid() {
+        // SPUtil keeps one preferences object across tests: start from a first run's state.
+        SharedPreferencesUtils.setBoolean("KEY_B_AGREE_PRIVATE", false);
+        SharedPreferencesUtils.remove("KEY_DEVICES_INFO_OAID");
+        LoginActivity activity = launch();
+        activity.findViewById(R.id.lyt_contract).performClick();
+
+        assertTrue(SharedPreferencesUtils.getBoolean("KEY_B_AGREE_PRIVATE", false));
+        assertTrue(SharedPreferencesUtils.getString("KEY_DEVICES_INFO_OAID").matches("[0-9a-f]{32}"));
+    }
+
+    @Test
     public void phoneAndCodeOfTheRightLengthLogIn() {
         SharedPreferencesUtils.setBoolean("KEY_B_AGREE_PRIVATE", true);
         LoginActivity activity = launch();

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +60,7 @@ public class LoginActivityTest {
 
     @Test
     public void loggedOutShowsLoginAndLoggedInGoesToMain() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         LoginActivity loggedOut = launch();
         assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.txt_login).getVisibility());
         assertNull(shadowOf(loggedOut).getNextStartedActivity());
@@ -68,6 +70,18 @@ public class LoginActivityTest {
         Intent next = shadowOf(loggedIn).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(loggedIn.isFinishing());
+    }
+
+    @Test
+    public void tickingTheContractStartsTheSdksAndStoresTheDeviceOaid() {
+        // SPUtil keeps one preferences object across tests: start from a first run's state.
+        SharedPreferencesUtils.setBoolean("KEY_B_AGREE_PRIVATE", false);
+        SharedPreferencesUtils.remove("KEY_DEVICES_INFO_OAID");
+        LoginActivity activity = launch();
+        activity.findViewById(R.id.lyt_contract).performClick();
+
+        assertTrue(SharedPreferencesUtils.getBoolean("KEY_B_AGREE_PRIVATE", false));
+        assertTrue(SharedPreferencesUtils.getString("KEY_DEVICES_INFO_OAID").matches("[0-9a-f]{32}"));
     }
 
     @Test

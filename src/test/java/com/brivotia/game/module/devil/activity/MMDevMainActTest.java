@@ -85,9 +85,9 @@ public class MMDevMainActTest {
         TestWait.until(() -> packs.getChildCount() > 0);
         packs.getChildAt(0).performClick();
 
-        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_tip) != null);
+        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle2) != null);
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.recharge_room_cost_playing, 100), ((TextView) offer.findViewById(R.id.txt_tip)).getText().toString());
+        assertEquals(app.getString(R.string.recharge_room_cost_playing, 100), ((TextView) offer.findViewById(R.id.txtTitle2)).getText().toString());
         assertEquals(30, user.balance);
     }
 }

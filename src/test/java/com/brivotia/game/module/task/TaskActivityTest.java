@@ -3,6 +3,7 @@ package com.brivotia.game.module.task;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,9 @@ public class TaskActivityTest {
         if (task != null) {
             task.pause().stop().destroy();
         }
-        main.pause().stop().destroy();
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
         CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
         server.stop();
     }
@@ -82,5 +85,18 @@ public class TaskActivityTest {
         TestWait.until(() -> "明日签到可得20金币".equals(tip.getText().toString()));
         assertEquals(balance + 20 + 10, user.balance);
         assertEquals("签到成功，获得10金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
+    }
+
+    @Test
+    public void aTaskOfSeveralLevelsListsThemAndLocksTheOnesAfterAnUnfinishedLevel() {
+        task = Robolectric.buildActivity(TaskActivity.class).setup();
+        RecyclerView list = task.get().findViewById(R.id.rcv);
+        TestWait.until(() -> list.getAdapter().getItemCount() == 4);
+        // Login has one level and lists none; firing (50 then 100 shots, none fired yet) lists two.
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cyt_rcv).getVisibility());
+        RecyclerView levels = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rcv_level_progress);
+        TestWait.until(() -> levels.getChildCount() == 2);
+        assertEquals(View.GONE, levels.getChildAt(0).findViewById(R.id.img_locked).getVisibility());
+        assertEquals(View.VISIBLE, levels.getChildAt(1).findViewById(R.id.img_locked).getVisibility());
     }
 }

@@ -1,22 +1,12 @@
 package com.brivotia.game.weight;
 
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
 
 import com.brivotia.game.R;
-import com.brivotia.game.utils.ImageUtils;
+import com.brivotia.game.databinding.MainGameViewBinding;
 import com.brivotia.game.utils.NumberUtils;
 
 /**
@@ -25,56 +15,12 @@ import com.brivotia.game.utils.NumberUtils;
  */
 public class MainGameView extends FrameLayout {
 
-    private final ImageView mImgBuilding;
-    private final TextView mTxtName;
-    private final TextView mTxtState;
-    private final TextView mTxtNotice;
-    private final ObjectAnimator mFloatAnim;
+    private final MainGameViewBinding mBinding;
     private int mType = -1;
 
     public MainGameView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        int padding = (int) (4 * density);
-
-        mImgBuilding = new ImageView(context);
-        mImgBuilding.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        LayoutParams buildingParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        buildingParams.setMargins(padding, (int) (24 * density), padding, (int) (28 * density));
-        addView(mImgBuilding, buildingParams);
-
-        mTxtName = new TextView(context);
-        mTxtName.setTextColor(Color.WHITE);
-        mTxtName.setTextSize(14);
-        mTxtName.setGravity(Gravity.CENTER);
-        addView(mTxtName, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (28 * density), Gravity.BOTTOM));
-
-        mTxtState = new TextView(context);
-        mTxtState.setTextColor(Color.WHITE);
-        mTxtState.setTextSize(11);
-        mTxtState.setPadding(padding, 0, padding, 0);
-        mTxtState.setBackgroundColor(ContextCompat.getColor(context, R.color.main_game_state_bg));
-        mTxtState.setVisibility(GONE);
-        LayoutParams stateParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END);
-        stateParams.topMargin = (int) (24 * density);
-        addView(mTxtState, stateParams);
-
-        mTxtNotice = new TextView(context);
-        mTxtNotice.setTextColor(ContextCompat.getColor(context, R.color.main_game_notice_text));
-        mTxtNotice.setTextSize(11);
-        mTxtNotice.setSingleLine(true);
-        mTxtNotice.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        mTxtNotice.setMarqueeRepeatLimit(-1);
-        mTxtNotice.setGravity(Gravity.CENTER_VERTICAL);
-        mTxtNotice.setPadding(padding, 0, padding, 0);
-        mTxtNotice.setBackgroundColor(ContextCompat.getColor(context, R.color.main_game_notice_bg));
-        mTxtNotice.setVisibility(GONE);
-        addView(mTxtNotice, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (22 * density), Gravity.TOP));
-
-        mFloatAnim = ObjectAnimator.ofFloat(mImgBuilding, View.TRANSLATION_Y, 0, -6 * density, 0);
-        mFloatAnim.setDuration(2000);
-        mFloatAnim.setRepeatCount(ValueAnimator.INFINITE);
-
+        mBinding = MainGameViewBinding.inflate(LayoutInflater.from(context), this, true);
         setShowType(-1, -1, 0);
     }
 
@@ -91,27 +37,11 @@ public class MainGameView extends FrameLayout {
     public void setShowType(int type, int index, int status, String icon) {
         mType = type;
         int[] style = getBuildingStyle(type);
-        GradientDrawable building = new GradientDrawable();
-        building.setCornerRadius(12 * getResources().getDisplayMetrics().density);
-        building.setColor(ContextCompat.getColor(getContext(), style[0]));
-        mImgBuilding.setBackground(building);
-        mImgBuilding.setImageDrawable(null);
-        if (!TextUtils.isEmpty(icon)) {
-            ImageUtils.displayImg(icon, mImgBuilding, -1);
-        }
-        mTxtName.setText(style[1]);
-        if (type != -1 && status == 1) {
-            mTxtState.setText(R.string.main_game_state_hot);
-            mTxtState.setVisibility(VISIBLE);
-        } else if (type != -1 && status == 2) {
-            mTxtState.setText(R.string.main_game_state_new);
-            mTxtState.setVisibility(VISIBLE);
-        } else {
-            mTxtState.setVisibility(GONE);
-        }
+        mBinding.gameGif.setGif(style[0], icon);
+        mBinding.gameName.setContentDescription(getContext().getString(style[1]));
+        mBinding.gameState.setState(type == -1 ? 0 : status);
         if (type == -1) {
-            mFloatAnim.cancel();
-            mImgBuilding.setTranslationY(0);
+            mBinding.gameGif.stopGif();
         }
     }
 
@@ -123,15 +53,11 @@ public class MainGameView extends FrameLayout {
         if (mType == -1) {
             return;
         }
-        if (mFloatAnim.isPaused()) {
-            mFloatAnim.resume();
-        } else if (!mFloatAnim.isStarted()) {
-            mFloatAnim.start();
-        }
+        mBinding.gameGif.startGif();
     }
 
     public void pauseGif() {
-        mFloatAnim.pause();
+        mBinding.gameGif.pauseGif();
     }
 
     /**
@@ -148,22 +74,25 @@ public class MainGameView extends FrameLayout {
         }
         String jpType = rewardType == 4 ? "ALL" : "JP" + rewardType;
         String userName = fields.length > 10 ? fields[10] : "";
-        mTxtNotice.setText(getContext().getString(R.string.main_game_jp_notice, userName, jpType, fields[7]));
-        mTxtNotice.setVisibility(VISIBLE);
-        mTxtNotice.setSelected(true);
+        mBinding.gameNoticeTxt.setText(getContext().getString(R.string.main_game_jp_notice, userName, jpType, fields[7]));
+        setNoticeVisibility(VISIBLE);
     }
 
     /**
      * 清掉正在滚动的中奖消息，准备下一条
      */
     public void resetTag() {
-        mTxtNotice.setSelected(false);
-        mTxtNotice.setText(null);
+        mBinding.gameNoticeTxt.setText("");
     }
 
     public void hidePushJPNotice() {
         resetTag();
-        mTxtNotice.setVisibility(GONE);
+        setNoticeVisibility(GONE);
+    }
+
+    private void setNoticeVisibility(int visibility) {
+        mBinding.gameNotice.setVisibility(visibility);
+        mBinding.gameNoticeTxt.setVisibility(visibility);
     }
 
     /**

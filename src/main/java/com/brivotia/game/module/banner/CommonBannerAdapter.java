@@ -2,22 +2,22 @@ package com.brivotia.game.module.banner;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivotia.game.R;
 import com.brivotia.game.bean.BannerBean;
 import com.brivotia.game.bean.RouterBean;
+import com.brivotia.game.databinding.ItemBannerPushPoolBinding;
 import com.brivotia.game.utils.RouterUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
 /**
- * 横幅：每页显示一条标题，可点击时打开它的地址。
+ * 横幅：每页显示标题（有奖池时带奖池金币），可点击时打开它的地址。
  */
 public class CommonBannerAdapter extends BannerAdapter<BannerBean, CommonBannerAdapter.BannerHolder> {
 
@@ -30,28 +30,32 @@ public class CommonBannerAdapter extends BannerAdapter<BannerBean, CommonBannerA
 
     @Override
     public BannerHolder onCreateHolder(ViewGroup parent, int viewType) {
-        TextView textView = new TextView(parent.getContext());
-        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(parent.getContext().getColor(R.color.dialogs_button_text));
-        textView.setBackgroundResource(R.drawable.dialogs_button_bg);
-        return new BannerHolder(textView);
+        return new BannerHolder(ItemBannerPushPoolBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindView(BannerHolder holder, BannerBean data, int position, int size) {
-        TextView textView = (TextView) holder.itemView;
-        textView.setText(data.bannerTitle);
-        if (mClickable && !TextUtils.isEmpty(data.linkUrl) && textView.getContext() instanceof Activity) {
-            textView.setOnClickListener(v -> RouterUtils.startRouter((Activity) v.getContext(), new RouterBean(data.bannerTitle, data.linkUrl)));
+        ItemBannerPushPoolBinding binding = holder.binding;
+        binding.stvText.setText(data.bannerTitle);
+        int poolVisibility = data.poolCoin > 0 ? View.VISIBLE : View.GONE;
+        binding.imgPoolCoin.setVisibility(poolVisibility);
+        binding.numberPool.setVisibility(poolVisibility);
+        binding.numberPool.setNumber(String.valueOf(data.poolCoin));
+        boolean clickable = mClickable && !TextUtils.isEmpty(data.linkUrl) && binding.getRoot().getContext() instanceof Activity;
+        binding.ivRight.setVisibility(clickable ? View.VISIBLE : View.GONE);
+        if (clickable) {
+            binding.getRoot().setOnClickListener(v -> RouterUtils.startRouter((Activity) v.getContext(), new RouterBean(data.bannerTitle, data.linkUrl)));
         } else {
-            textView.setOnClickListener(null);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
     static class BannerHolder extends RecyclerView.ViewHolder {
-        BannerHolder(TextView itemView) {
-            super(itemView);
+        final ItemBannerPushPoolBinding binding;
+
+        BannerHolder(ItemBannerPushPoolBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

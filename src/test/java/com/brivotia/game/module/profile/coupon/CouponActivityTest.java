@@ -108,14 +108,14 @@ public class CouponActivityTest {
         assertEquals("×2", ((TextView) item(pageList(activity, 0), 1).findViewById(R.id.txt_tip_1)).getText().toString());
         assertEquals("reading the unused coupons clears the new-coupon dot", 0, ProfileRoutes.of(server).profile(stubUser).hasNewCard);
 
-        ((ViewGroup) activity.findViewById(R.id.tab)).getChildAt(2).performClick();
+        ((ViewGroup) activity.findViewById(R.id.tab).findViewById(R.id.rcv)).getChildAt(2).performClick();
         TestWait.until(() -> item(pageList(activity, 2), 0) != null);
         TextView expiredGo = item(pageList(activity, 2), 0).findViewById(R.id.txt_go);
         assertEquals(1, pageList(activity, 2).getAdapter().getItemCount());
         assertEquals("已过期", expiredGo.getText().toString());
         assertFalse(expiredGo.isEnabled());
 
-        ((ViewGroup) activity.findViewById(R.id.tab)).getChildAt(0).performClick();
+        ((ViewGroup) activity.findViewById(R.id.tab).findViewById(R.id.rcv)).getChildAt(0).performClick();
         TestWait.until(() -> item(pageList(activity, 0), 0) != null);
         item(pageList(activity, 0), 0).findViewById(R.id.txt_go).performClick();
         Intent shop = shadowOf(activity).getNextStartedActivity();

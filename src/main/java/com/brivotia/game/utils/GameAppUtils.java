@@ -38,6 +38,7 @@ public class GameAppUtils extends Application {
         sResumedActivity = null;
         registerActivityLifecycleCallbacks(new ForegroundCounter());
         ActivityUtils.init(this);
+        ToastUtilWraps.init(this);
     }
 
     public static GameAppUtils getInstance() {

@@ -1,13 +1,23 @@
 package com.brivotia.game.utils;
 
+import android.app.Application;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 
+import com.brivotia.game.databinding.ToastBinding;
 import com.hjq.toast.ToastUtils;
 
 /**
  * Toast 包装：空文本不弹，字符串资源取应用的文本
  */
 public class ToastUtilWraps {
+
+    /**
+     * 应用启动时调用：Toast 用应用自己的样式
+     */
+    public static void init(Application application) {
+        ToastUtils.init(application, context -> ToastBinding.inflate(LayoutInflater.from(context)).getRoot());
+    }
 
     public static void showToast(String text) {
         if (TextUtils.isEmpty(text)) {

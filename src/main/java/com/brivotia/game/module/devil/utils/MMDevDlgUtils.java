@@ -6,7 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +15,7 @@ import com.brivotia.game.base.BaseAdapter;
 import com.brivotia.game.compack.mmlistener.OnSingleCMMListener;
 import com.brivotia.game.databinding.DialogDevilDeplanePressBinding;
 import com.brivotia.game.databinding.DialogRoomOverLandspaceBinding;
+import com.brivotia.game.databinding.DialogWebBinding;
 import com.brivotia.game.databinding.ItemBuyShellBinding;
 import com.brivotia.game.module.devil.bean.MMDevFireBean;
 import com.brivotia.game.module.wwpush.dialog.ComDlgMMBack;
@@ -36,11 +36,10 @@ public class MMDevDlgUtils {
 
     /** The rules page for a room whose game costs roomAmount coins. */
     public static Dialog showWebPlayTipDlg(Context context, String url, int roomAmount) {
-        View content = LayoutInflater.from(context).inflate(R.layout.dialog_devil_rules, null, false);
-        Dialog dialog = PushDialogUtils.createDialog(context, content, 480);
-        WebView webView = content.findViewById(R.id.web_view);
-        webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "amount=" + roomAmount);
-        content.findViewById(R.id.iv_close_dialog).setOnClickListener(v -> dialog.dismiss());
+        DialogWebBinding binding = DialogWebBinding.inflate(LayoutInflater.from(context));
+        Dialog dialog = PushDialogUtils.createDialog(context, binding.getRoot(), 480);
+        binding.webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "amount=" + roomAmount);
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
         return dialog;
     }

@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.databinding.DialogCommonLayoutBinding;
 
 /**
  * 通用提示弹窗：标题、内容与一个确定按钮（tv_positive）。
@@ -43,13 +42,12 @@ public class CommonMMDlg {
 
         public Dialog create() {
             Dialog dialog = new Dialog(mContext, R.style.DialogsDialog);
-            View root = LayoutInflater.from(mContext).inflate(R.layout.dialog_common_mm, null, false);
-            dialog.setContentView(root);
-            ((TextView) root.findViewById(R.id.tv_title)).setText(mTitle);
-            ((TextView) root.findViewById(R.id.tv_message)).setText(mMessage);
-            TextView positive = root.findViewById(R.id.tv_positive);
-            positive.setText(mPositiveText);
-            positive.setOnClickListener(v -> {
+            DialogCommonLayoutBinding binding = DialogCommonLayoutBinding.inflate(LayoutInflater.from(mContext));
+            dialog.setContentView(binding.getRoot());
+            binding.tvTitle.setText(mTitle);
+            binding.tvMessage.setText(mMessage);
+            binding.tvPositive.setText(mPositiveText);
+            binding.tvPositive.setOnClickListener(v -> {
                 if (mPositiveListener != null) {
                     mPositiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                 }

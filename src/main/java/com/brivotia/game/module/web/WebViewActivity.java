@@ -5,15 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.TextView;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.compack.mmutils.WxUtils;
+import com.brivotia.game.databinding.ActivityWebviewBinding;
+import com.brivotia.game.module.recharge.RechargeUtils;
+import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.H5Utils;
 import com.brivotia.game.utils.ToastUtilWraps;
+import com.brivotia.game.utils.UserUtils;
 import com.brivotia.game.utils.web.PerfectlyWebView;
 import com.brivotia.game.utils.web.WebViewUtils;
 
 /**
- * 应用内网页：地址带上用户与设备参数后打开，网页可通过 JsBridge 调用应用。
+ * 应用内网页：地址带上用户与设备参数后打开，网页可通过 JsBridge 调用应用；加载完成前盖着加载层。
+ * 登录后页面上有常见问题入口、没充值过时的新人礼包入口和企业微信福利入口。
  */
 public class WebViewActivity extends Activity {
 
@@ -37,12 +46,31 @@ public class WebViewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web);
-        ((TextView) findViewById(R.id.txt_title)).setText(getIntent().getStringExtra(EXTRA_TITLE));
-        findViewById(R.id.txt_back).setOnClickListener(v -> onBackPressed());
-        mWebView = findViewById(R.id.web);
+        ActivityWebviewBinding binding = ActivityWebviewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.toolbar.setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+        binding.toolbar.setBalanceVisible(false);
+        mWebView = binding.web;
         WebViewUtils.initWebViewActivity(this, mWebView);
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.cytLoading.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
         mWebView.loadUrl(WebViewUtils.getExtraUrl(getIntent().getStringExtra(EXTRA_URL)));
+        if (UserUtils.logged()) {
+            View.OnClickListener faq = v -> H5Utils.goFAQ(this);
+            for (View view : new View[]{binding.imgFaqNpc, binding.imgFaqTip, binding.txtFaqTip}) {
+                view.setVisibility(View.VISIBLE);
+                view.setOnClickListener(faq);
+            }
+            if (GameAppUtils.getUserInfo().recharged != 1) {
+                binding.flNewCharge.setVisibility(View.VISIBLE);
+                binding.flNewCharge.setOnClickListener(v -> RechargeUtils.showRechargeNewUserDialog(this, false, null, null));
+            }
+            WxUtils.initWxSmallView(this, binding.flWxServices, binding.tvGift);
+        }
     }
 
     @Override

@@ -38,8 +38,9 @@ public class H5Utils {
         open(context, R.string.h5_title_vip, "vip.html");
     }
 
+    /** 邀请好友：页面上可分享邀请海报 */
     public static void goInviteFriends(Context context) {
-        open(context, R.string.h5_title_invite, "invite.html");
+        WebViewActivity.start(context, context.getString(R.string.h5_title_invite), baseUrl() + "invite.html", true);
     }
 
     public static void goRank(Context context) {

@@ -12,9 +12,11 @@ import android.webkit.WebView;
 import com.brivotia.game.R;
 import com.brivotia.game.compack.mmutils.WxUtils;
 import com.brivotia.game.databinding.ActivityWebviewBinding;
+import com.brivotia.game.databinding.WeightInviteShareBinding;
 import com.brivotia.game.module.recharge.RechargeUtils;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.H5Utils;
+import com.brivotia.game.utils.InviteUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 import com.brivotia.game.utils.UserUtils;
 import com.brivotia.game.utils.web.PerfectlyWebView;
@@ -28,15 +30,22 @@ public class WebViewActivity extends Activity {
 
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_URL = "url";
+    /** 页面可分享邀请海报（邀请好友页） */
+    public static final String EXTRA_SHARE = "share";
 
     private PerfectlyWebView mWebView;
+    private WeightInviteShareBinding mPoster;
 
     public static void start(Context context, String title, String url) {
+        start(context, title, url, false);
+    }
+
+    public static void start(Context context, String title, String url, boolean share) {
         if (TextUtils.isEmpty(url)) {
             ToastUtilWraps.showToast(R.string.web_no_url);
             return;
         }
-        Intent intent = new Intent(context, WebViewActivity.class).putExtra(EXTRA_TITLE, title).putExtra(EXTRA_URL, url);
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra(EXTRA_TITLE, title).putExtra(EXTRA_URL, url).putExtra(EXTRA_SHARE, share);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -70,6 +79,14 @@ public class WebViewActivity extends Activity {
                 binding.flNewCharge.setOnClickListener(v -> RechargeUtils.showRechargeNewUserDialog(this, false, null, null));
             }
             WxUtils.initWxSmallView(this, binding.flWxServices, binding.tvGift);
+        }
+        if (getIntent().getBooleanExtra(EXTRA_SHARE, false)) {
+            binding.toolbar.setRightText(R.string.web_share, v -> {
+                if (mPoster == null) {
+                    mPoster = WeightInviteShareBinding.bind(binding.viewStubShare.inflate());
+                }
+                InviteUtils.showShareDialog(this, mPoster);
+            });
         }
     }
 

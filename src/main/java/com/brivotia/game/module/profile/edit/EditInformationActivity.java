@@ -13,6 +13,7 @@ import android.view.View;
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.databinding.ActivityEditInformationBinding;
+import com.brivotia.game.databinding.LayoutRequestFocusBinding;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 import java.io.InputStream;
@@ -50,6 +51,8 @@ public class EditInformationActivity extends BaseNoInvokeActivity<ActivityEditIn
         mNickEditable = getIntent().getBooleanExtra(EXTRA_NICK_EDITABLE, false);
         mPortraitEditable = getIntent().getBooleanExtra(EXTRA_PORTRAIT_EDITABLE, false);
         mBinding.toolbar.setTitle(R.string.title_edit_information);
+        // 先把焦点放在一个看不见的视图上，进页面时昵称框不抢焦点、不弹键盘
+        LayoutRequestFocusBinding.inflate(getLayoutInflater(), mBinding.getRoot());
         mBinding.edt.setEnabled(mNickEditable);
         mBinding.imgClear.setVisibility(mNickEditable ? View.VISIBLE : View.GONE);
         mBinding.viewAvatarEdit.setVisibility(mPortraitEditable ? View.VISIBLE : View.GONE);

@@ -1,6 +1,13 @@
 package com.brivotia.game.weight;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -38,7 +45,9 @@ public class MainGameView extends FrameLayout {
         mType = type;
         int[] style = getBuildingStyle(type);
         mBinding.gameGif.setGif(style[0], icon);
-        mBinding.gameName.setContentDescription(getContext().getString(style[1]));
+        String name = getContext().getString(style[1]);
+        mBinding.gameName.setContentDescription(name);
+        mBinding.gameName.setImageDrawable(new NameDrawable(name, 14 * getResources().getDisplayMetrics().scaledDensity));
         mBinding.gameState.setState(type == -1 ? 0 : status);
         if (type == -1) {
             mBinding.gameGif.stopGif();
@@ -118,6 +127,43 @@ public class MainGameView extends FrameLayout {
                 return new int[]{R.color.main_game_cloud, R.string.main_game_cloud};
             default:
                 return new int[]{R.color.main_game_building, R.string.main_game_building};
+        }
+    }
+
+    /**
+     * 名字牌上的字（名字牌图上没有字，用建筑名字画上）
+     */
+    private static class NameDrawable extends Drawable {
+        private final String mName;
+        private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        NameDrawable(String name, float textSize) {
+            mName = name;
+            mPaint.setColor(Color.WHITE);
+            mPaint.setTextSize(textSize);
+            mPaint.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            Rect bounds = getBounds();
+            float baseline = bounds.exactCenterY() - (mPaint.descent() + mPaint.ascent()) / 2;
+            canvas.drawText(mName, bounds.exactCenterX(), baseline, mPaint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            mPaint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            mPaint.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
         }
     }
 }

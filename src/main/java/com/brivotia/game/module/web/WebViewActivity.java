@@ -84,6 +84,8 @@ public class WebViewActivity extends Activity {
             binding.toolbar.setRightText(R.string.web_share, v -> {
                 if (mPoster == null) {
                     mPoster = WeightInviteShareBinding.bind(binding.viewStubShare.inflate());
+                    // 海报只用来画成分享的图片，不显示在页面上
+                    mPoster.getRoot().setVisibility(View.INVISIBLE);
                 }
                 InviteUtils.showShareDialog(this, mPoster);
             });

@@ -42,6 +42,7 @@ public class GameAppUtils extends Application {
         registerActivityLifecycleCallbacks(new ForegroundCounter());
         ActivityUtils.init(this);
         ShareTinkerLog.setTinkerLogImp(new MyLogImp());
+        ToastUtilWraps.init(this);
     }
 
     public static GameAppUtils getInstance() {

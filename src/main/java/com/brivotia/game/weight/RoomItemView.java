@@ -3,7 +3,6 @@ package com.brivotia.game.weight;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.brivotia.game.bean.RoomBean;
 
@@ -12,14 +11,14 @@ import com.brivotia.game.bean.RoomBean;
  */
 public abstract class RoomItemView extends FrameLayout {
 
-    private TextView mName;
+    private EventAnnouncementsView mName;
     private NumberView mPrice;
 
     public RoomItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    protected void setRoomViews(TextView name, NumberView price) {
+    protected void setRoomViews(EventAnnouncementsView name, NumberView price) {
         mName = name;
         mPrice = price;
     }

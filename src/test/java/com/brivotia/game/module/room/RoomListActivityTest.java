@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brivotia.game.weight.EventAnnouncementsView;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
@@ -66,7 +66,7 @@ public class RoomListActivityTest {
             pager.setCurrentItem(position, false);
             RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
             View room = holder == null ? null : holder.itemView.findViewById(roomId);
-            return room != null && name.equals(((TextView) room.findViewById(R.id.txt_name)).getText().toString());
+            return room != null && name.equals(((EventAnnouncementsView) room.findViewById(R.id.txt_name)).getText().toString());
         });
         return pages.findViewHolderForAdapterPosition(position).itemView.findViewById(roomId);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brivotia.game.weight.EventAnnouncementsView;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
@@ -82,7 +83,7 @@ public class HeaderRoomLayoutTest {
         listController = Robolectric.buildActivity(RoomListActivity.class, list).setup();
         RecyclerView pages = (RecyclerView) ((ViewPager2) listController.get().findViewById(R.id.view_pager)).getChildAt(0);
         TestWait.until(() -> pages.findViewHolderForAdapterPosition(0) != null && "娃娃机 2号".contentEquals(
-                ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_1).findViewById(R.id.txt_name)).getText()));
+                ((EventAnnouncementsView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_1).findViewById(R.id.txt_name)).getText()));
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.room_1).performClick();
 
         WWPushHeadLayout header = enter(shadowOf(listController.get()).getNextStartedActivity());

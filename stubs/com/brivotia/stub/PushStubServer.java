@@ -6,12 +6,15 @@ import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
 import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.mmpush.codecmm.MMPacketEncoder;
 import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
 import com.brivotia.game.module.mmpush.mmmessage.MMBindUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMByteBufMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMOkMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.mmpush.mmutil.MMByteBuf;
 
@@ -41,12 +44,19 @@ public class PushStubServer {
     private static final byte START = 12;
     private static final byte BUY_SHELLS = 1;
     private static final byte SETTLE = 11;
+    private static final byte[] COW_OPERATES = {MMCCowOperateMessage.OPTION_START_GAME, MMCCowOperateMessage.OPTION_ADD_SCORE,
+            MMCCowOperateMessage.OPTION_FIRE, MMCCowOperateMessage.OPTION_ADD_FIRE, MMCCowOperateMessage.OPTION_DEPLANE};
+    private static final byte[] BALL_OPERATES = {MMMBOperateMessage.MAGIC_BALL_OPTION_ADD, MMMBOperateMessage.MAGIC_BALL_OPTION_ADD,
+            MMMBOperateMessage.MAGIC_BALL_OPTION_START, MMMBOperateMessage.MAGIC_BALL_OPTION_SCORE, MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE};
 
     private final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
     private final Map<Integer, String[]> mSeats = new HashMap<>();
     /** Shells bought in each room. */
     private final Map<Integer, Integer> mShells = new HashMap<>();
+    /** The coin cow's and magic ball's game per room. */
+    private final Map<Integer, Machine> mMachines = new HashMap<>();
+    private ApiStubServer mApi;
     private ServerSocket mServer;
     private Thread mAccepting;
 
@@ -54,6 +64,12 @@ public class PushStubServer {
         mServer = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         mAccepting = new Thread(this::accept, "PushStubServer");
         mAccepting.start();
+        return this;
+    }
+
+    /** Charges and pays the arcade games' coins to the players of the API stand-in. */
+    public PushStubServer charging(ApiStubServer api) {
+        mApi = api;
         return this;
     }
 
@@ -104,6 +120,7 @@ public class PushStubServer {
                 bind.decodeBody();
                 boolean bound = !bind.token.isEmpty();
                 client.userId = bound ? bind.userId : null;
+                client.user = mApi == null ? null : mApi.usersByToken.get(bind.token);
                 MMOkMessage.from(bind).setCode(bound ? RESULT_OK : 0).send();
                 break;
             case MMCommand.MM_DEVIL_IO_ROOM:
@@ -116,9 +133,81 @@ public class PushStubServer {
                 operate.decodeBody();
                 operate(client, operate);
                 break;
+            case MMCommand.MM_COIN_COW_IO_ROOM:
+                ArcadeIORoom cowRoom = new ArcadeIORoom(packet, client);
+                cowRoom.decodeBody();
+                // Entering is answered with the player now playing (userId, or ""); leaving is not.
+                if (cowRoom.option == MMRoomOptEnum.OPTION_LOGOUT.cmd) {
+                    client.roomId = 0;
+                } else {
+                    client.roomId = cowRoom.roomId;
+                    Machine machine = mMachines.get(cowRoom.roomId);
+                    cowRoom.extend = machine == null || machine.player == null ? "" : machine.player.userId;
+                    cowRoom.send();
+                }
+                break;
+            case MMCommand.MM_COIN_COW_OPERATE:
+                arcadeOperate(client, packet, MMCommand.MM_COIN_COW_BARRAGE_MESSAGE, COW_OPERATES);
+                break;
+            case MMCommand.MM_MAGIC_BALL_OPERATE:
+                arcadeOperate(client, packet, MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE, BALL_OPERATES);
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * A coin cow or magic ball operation; operates holds the game's codes for {take the machine,
+     * buy points, shoot, raise the power, settle}. Taking the free machine or buying points
+     * charges the room's price at the API stand-in and gives as many points; a shot spends the
+     * power in points and every third shot wins three times the power in coins; settling pays
+     * the coins won and frees the machine. The room's barrage (start, game over) goes out before
+     * the answer. Answers 1 with "points@#won@#power", or 2 with why not.
+     */
+    private void arcadeOperate(Client client, MMPacket packet, int barrageCmd, byte[] operates) {
+        MMCCowOperateMessage request = new MMCCowOperateMessage(packet, client);
+        request.decodeBody();
+        Machine machine = mMachines.computeIfAbsent(request.roomId, id -> new Machine());
+        byte operate = request.operate;
+        String refused = null;
+        if (machine.player != null && machine.player != client.user) {
+            refused = "有人在玩";
+        } else if (machine.player == null && operate != operates[0]) {
+            refused = "请先开始游戏";
+        } else if (operate == operates[0] || operate == operates[1]) {
+            int price = RoomsRoutes.of(mApi).price(request.roomId);
+            if (client.user.balance < price) {
+                refused = "金币不足";
+            } else {
+                client.user.balance -= price;
+                machine.points += price;
+                if (machine.player == null) {
+                    machine.player = client.user;
+                    HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
+                    barrage(barrageCmd, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
+                }
+            }
+        } else if (operate == operates[2]) {
+            if (machine.points < machine.power) {
+                refused = "分数不足";
+            } else {
+                machine.points -= machine.power;
+                machine.shots++;
+                machine.won += machine.shots % 3 == 0 ? machine.power * 3 : 0;
+            }
+        } else if (operate == operates[3]) {
+            machine.power = machine.power % 5 + 1;
+        }
+        if (refused == null && operate == operates[4]) {
+            client.user.balance += machine.won;
+            mMachines.remove(request.roomId);
+            HeaderRoutes.of(mApi).setPlayer(request.roomId, null);
+            barrage(barrageCmd, request.roomId, MMRoomNotifyEnum.GAME_OVER, client.user.nickName + "@#" + machine.won);
+        }
+        request.result = refused == null ? RESULT_OK : 2;
+        request.expand = refused != null ? refused : machine.points + "@#" + machine.won + "@#" + machine.power;
+        request.send();
     }
 
     /** Enters the room, or leaves it and frees the seat named "DG-room-seat"; answers with the seats. */
@@ -181,9 +270,14 @@ public class PushStubServer {
     }
 
     private void barrage(int roomId, int type, String message) {
+        barrage(MMCommand.MM_DEVIL_BARRAGE_MESSAGE, roomId, type, message);
+    }
+
+    /** Sends a barrage (its command says which room kind's) to the clients in the room. */
+    private void barrage(int cmd, int roomId, int type, String message) {
         for (Client client : mClients) {
             if (client.roomId == roomId) {
-                MMDevBarrageMessage barrage = new MMDevBarrageMessage(client);
+                MMDevBarrageMessage barrage = new MMDevBarrageMessage(new MMPacket(cmd), client);
                 barrage.roomId = roomId;
                 barrage.type = (byte) type;
                 barrage.message = message;
@@ -232,9 +326,47 @@ public class PushStubServer {
         }
     }
 
+    /** The server's side of MMCCowIORoomMessage: reads the request, writes the result. */
+    private static class ArcadeIORoom extends MMByteBufMessage {
+        int roomId;
+        byte option;
+        String extend;
+
+        ArcadeIORoom(MMPacket packet, MMConnection connection) {
+            super(packet, connection);
+        }
+
+        @Override
+        protected void decodeMMMsg(ByteBuffer buff) {
+            roomId = decodeMMInt(buff);
+            decodeMMString(buff);
+            option = decodeMMByte(buff);
+            extend = decodeMMString(buff);
+        }
+
+        @Override
+        protected void encodeMMMsg(MMByteBuf buff) {
+            encodeMMByte(buff, RESULT_OK);
+            encodeMMInt(buff, roomId);
+            encodeMMInt(buff, COUNT_DOWN);
+            encodeMMLong(buff, 0);
+            encodeMMString(buff, extend);
+        }
+    }
+
+    /** One coin cow or magic ball machine's game: its player, their points, power and coins won. */
+    private static class Machine {
+        ApiStubServer.StubUser player;
+        int points;
+        int power = 1;
+        int shots;
+        int won;
+    }
+
     private class Client implements MMConnection, Runnable {
         final Socket socket;
         volatile String userId;
+        volatile ApiStubServer.StubUser user;
         volatile int roomId;
 
         Client(Socket socket) {

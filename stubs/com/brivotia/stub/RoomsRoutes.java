@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The API stand-in's room-list routes (not the real server): the rooms of each game type, the coin
@@ -37,9 +38,30 @@ public final class RoomsRoutes {
         addRooms(11, 0, "推塔", 7, 30);
     }
 
+    private static final Map<ApiStubServer, RoomsRoutes> INSTANCES = new WeakHashMap<>();
+
     static void install(ApiStubServer server) {
         RoomsRoutes routes = new RoomsRoutes(server);
+        synchronized (INSTANCES) {
+            INSTANCES.put(server, routes);
+        }
         server.route("api/room/list", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.roomList(form)));
+    }
+
+    public static RoomsRoutes of(ApiStubServer server) {
+        synchronized (INSTANCES) {
+            return INSTANCES.get(server);
+        }
+    }
+
+    /** The price of one game in the room, 0 for no such room. */
+    public int price(int roomId) {
+        for (StubRoom room : mRooms) {
+            if (room.roomId == roomId) {
+                return room.amount;
+            }
+        }
+        return 0;
     }
 
     /** Adds count rooms of a game type (and coin-push level), numbered from 1 in their names. */

@@ -2,6 +2,7 @@ package com.brivotia.game.module.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.brivotia.game.bean.MultiRoomBean;
 import com.brivotia.game.bean.RoomBean;
 import com.brivotia.game.bean.ThresholdBean;
 import com.brivotia.game.databinding.ActivityBaseRoomListBinding;
+import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
 import com.brivotia.game.module.devil.activity.MMDevMainAct;
 import com.brivotia.game.module.recharge.RechargeUtils;
 import com.brivotia.game.module.room.tower.TowerRoomListAdapter;
@@ -184,7 +186,9 @@ public class RoomListActivity extends BaseNoInvokeActivity<ActivityBaseRoomListB
                     : getString(R.string.room_list_coin_push_locked, listType));
             return;
         }
-        MMCommUtils.jumpToRoom(mActivity, RoomListPresenter.gameTypeOf(listType), room.roomId, false, null);
+        Bundle extras = new Bundle();
+        extras.putString(MMArcadeRoomAct.EXTRA_ROOM_NAME, room.name);
+        MMCommUtils.jumpToRoom(mActivity, RoomListPresenter.gameTypeOf(listType), room.roomId, false, extras);
     }
 
     @Override

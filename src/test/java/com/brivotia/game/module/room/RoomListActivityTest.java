@@ -56,7 +56,7 @@ public class RoomListActivityTest {
     }
 
     /** The rooms list of the view pager's page at position, once it shows count rooms. */
-    private static RecyclerView page(RoomListActivity activity, int position, int count) {
+    public static RecyclerView page(RoomListActivity activity, int position, int count) {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         TestWait.until(() -> {

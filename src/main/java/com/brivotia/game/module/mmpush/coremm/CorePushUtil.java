@@ -10,6 +10,9 @@ import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
 import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
@@ -97,6 +100,24 @@ public class CorePushUtil {
         message.send();
     }
 
+    public void inOrOutCCowRoom(byte option, int roomId, String macId, String extend) {
+        MMCCowIORoomMessage message = new MMCCowIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.macId = macId;
+        message.option = option;
+        message.extend = extend;
+        message.send();
+    }
+
+    public void cCowOptionMessage(byte operate, String macId, int roomId, String expand) {
+        MMCCowOperateMessage message = new MMCCowOperateMessage(mConnection);
+        message.operate = operate;
+        message.macId = macId;
+        message.roomId = roomId;
+        message.expand = expand;
+        message.send();
+    }
+
     private void dispatch(MMPacket packet) {
         EventBus bus = EventBus.getDefault();
         switch (packet.cmd) {
@@ -115,6 +136,15 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_DEVIL_BARRAGE_MESSAGE:
                 bus.post(new MMDevBarrageEvent(decoded(new MMDevBarrageMessage(packet, mConnection))));
+                break;
+            case MMCommand.MM_COIN_COW_IO_ROOM:
+                bus.post(decoded(new MMCCowIORoomMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_COIN_COW_OPERATE:
+                bus.post(decoded(new MMCCowOperateMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_COIN_COW_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMCCowBarrageMessage(packet, mConnection)));
                 break;
             default:
                 break;

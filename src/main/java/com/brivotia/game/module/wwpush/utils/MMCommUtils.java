@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.brivotia.game.module.mmcow.activity.MMCCowAct;
 import com.brivotia.game.module.wwpush.activity.WWPushActivity;
 import com.brivotia.game.utils.GameAppUtils;
 
@@ -15,22 +16,28 @@ public class MMCommUtils {
 
     public static final int GAME_TYPE_GRAB = 3;
     public static final int GAME_TYPE_COIN_PUSH = 5;
+    public static final int GAME_TYPE_CCOW = 10;
 
     /** VIP 每级充值多送 1% 金币，最多 15% */
     private static final int MAX_HIGH_REWARD_PERCENT = 15;
 
     /**
-     * 进入房间：抓娃娃（3）与推币（5）进 WWPushActivity。
+     * 进入房间：抓娃娃（3）与推币（5）进 WWPushActivity，金牛（10）进 MMCCowAct。
      *
      * @param funPlaying 以畅玩模式进入（继续未结束的畅玩）
      * @param extras     一并带给房间的参数，可为 null
      */
     public static void jumpToRoom(Activity activity, int gameType, int roomId, boolean funPlaying, Bundle extras) {
-        if (gameType != GAME_TYPE_GRAB && gameType != GAME_TYPE_COIN_PUSH) {
+        Class<?> room;
+        if (gameType == GAME_TYPE_GRAB || gameType == GAME_TYPE_COIN_PUSH) {
+            room = WWPushActivity.class;
+        } else if (gameType == GAME_TYPE_CCOW) {
+            room = MMCCowAct.class;
+        } else {
             Log.w("MMCommUtils", "no room screen for game type " + gameType);
             return;
         }
-        Intent intent = new Intent(activity, WWPushActivity.class);
+        Intent intent = new Intent(activity, room);
         if (extras != null) {
             intent.putExtras(extras);
         }

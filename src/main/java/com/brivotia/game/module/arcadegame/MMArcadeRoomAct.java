@@ -1,0 +1,158 @@
+package com.brivotia.game.module.arcadegame;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.brivotia.game.base.BaseNoInvokeActivity;
+import com.brivotia.game.base.IBaseView;
+import com.brivotia.game.base.SimplePresenter;
+import com.brivotia.game.module.arcadegame.view.MMRoomHeadLayout;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
+import com.brivotia.game.module.wwpush.activity.WWPushActivity;
+import com.brivotia.game.module.wwpush.mmzg.MMZGLiveUtils;
+import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
+import com.brivotia.game.module.wwpush.utils.WWPushDlgUtils;
+import com.brivotia.game.utils.ToastUtilWraps;
+
+/**
+ * 金牛、魔法球、宝石、推塔房间的共同部分：房间画面（即构流以房间命名）播起来后顶部开始刷新并进房间；
+ * 自己在玩时关闭或返回先下机，结算弹窗后离开；离开时出房间。
+ */
+public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvokeActivity<VB, IBaseView, SimplePresenter> {
+
+    public static final String EXTRA_ROOM_NAME = "roomName";
+
+    public int roomId;
+    public int gameType;
+    public boolean isSelfGame;
+    public boolean isQuitDeplane;
+    private boolean isVideoComplete;
+    private SurfaceView surfaceView;
+
+    protected abstract FrameLayout getPlayLayout();
+
+    protected abstract View getLoadingLayout();
+
+    protected abstract MMRoomHeadLayout getHeaderLayout();
+
+    /** 进（OPTION_LOGIN）或出（OPTION_LOGOUT）房间 */
+    protected abstract void inOrOutRoom(byte option);
+
+    /** 开始（再来）一局 */
+    public abstract void startGame();
+
+    /** 自己在玩时请求下机，结算后 onGameOver */
+    public abstract void onUserDeplane();
+
+    @Override
+    protected boolean usingTheEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void initViews() {
+        roomId = getIntent().getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0);
+        gameType = getIntent().getIntExtra(WWPushActivity.EXTRA_GAME_TYPE, 0);
+        getHeaderLayout().setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
+        surfaceView = new SurfaceView(this);
+        getPlayLayout().addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected void initData() {
+        MMZGLiveUtils.getZegoLiveRoom().loginRoom(getStreamId(), 2, (errorCode, streams) -> {
+            if (isFinishing()) {
+                return;
+            }
+            MMZGLiveUtils.play(surfaceView, true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
+                @Override
+                public void onCompleted(int stateCode, int retCode) {
+                    onVideoCompletion();
+                }
+
+                @Override
+                public void onError(int errorCode, String streamId) {
+                }
+            });
+        });
+    }
+
+    @Override
+    protected void initEvents() {
+    }
+
+    /** 画面播起来（只一次）：去掉加载、顶部开始刷新、进房间 */
+    private void onVideoCompletion() {
+        if (isVideoComplete || isFinishing()) {
+            return;
+        }
+        isVideoComplete = true;
+        getLoadingLayout().setVisibility(View.GONE);
+        getHeaderLayout().videoComplete(roomId);
+        CorePushUtil.getInstance(this).isClientEnableWithRunnable(isConnect -> {
+            if (isConnect) {
+                inOrOutRoom(MMRoomOptEnum.OPTION_LOGIN.cmd);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        closeRoom();
+    }
+
+    /** 自己在玩时先下机，结算后离开；否则直接离开 */
+    public void closeRoom() {
+        if (isSelfGame) {
+            isQuitDeplane = true;
+            onUserDeplane();
+        } else {
+            exitRoom();
+        }
+    }
+
+    public void exitRoom() {
+        if (isVideoComplete) {
+            inOrOutRoom(MMRoomOptEnum.OPTION_LOGOUT.cmd);
+        }
+        MMZGLiveUtils.getZegoLiveRoom().stopPlayingStream(getStreamId());
+        MMZGLiveUtils.getZegoLiveRoom().logoutRoom();
+        finish();
+    }
+
+    /** 操作成功（1）时为 true；不成功时提示服务器给的原因 */
+    protected boolean isOptSuccess(byte result, String expand) {
+        if (result == 1) {
+            return true;
+        }
+        ToastUtilWraps.showToast(expand);
+        return false;
+    }
+
+    /** 自己开始了一局 */
+    protected void onGameStart() {
+        isSelfGame = true;
+        getHeaderLayout().startPlayingStatus();
+    }
+
+    /** 自己这局结算：弹结算（要离开时只有知道了，否则可再来一局），倒计时完或点了后离开的就离开 */
+    protected void onGameOver(int coin) {
+        isSelfGame = false;
+        getHeaderLayout().gameOver();
+        MMTimeDlgUtils.showCCowDeplaneDlg(this, coin, isQuitDeplane, (dialog, view, which) -> {
+            if (isQuitDeplane) {
+                exitRoom();
+            } else if (which == WWPushDlgUtils.BTN_SURE) {
+                startGame();
+            }
+        });
+    }
+
+    private String getStreamId() {
+        return gameType + "-" + roomId;
+    }
+}

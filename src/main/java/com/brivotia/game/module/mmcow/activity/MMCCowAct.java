@@ -1,0 +1,116 @@
+package com.brivotia.game.module.mmcow.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.brivotia.game.R;
+import com.brivotia.game.databinding.ActivityCcowBinding;
+import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
+import com.brivotia.game.module.arcadegame.view.MMRoomHeadLayout;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
+import com.brivotia.game.utils.NumberUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 金牛房间：开始一局扣房间价格得分，开火花分（火力）打金牛赢金币，下机结算。
+ */
+public class MMCCowAct extends MMArcadeRoomAct<ActivityCcowBinding> {
+
+    private static final String MAC_ID = "";
+
+    @Override
+    public ActivityCcowBinding getViewBinding() {
+        return ActivityCcowBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected FrameLayout getPlayLayout() {
+        return mBinding.flPlayView;
+    }
+
+    @Override
+    protected View getLoadingLayout() {
+        return mBinding.loadingLayout;
+    }
+
+    @Override
+    protected MMRoomHeadLayout getHeaderLayout() {
+        return mBinding.headLayout;
+    }
+
+    @Override
+    protected void inOrOutRoom(byte option) {
+        CorePushUtil.getInstance(this).inOrOutCCowRoom(option, roomId, MAC_ID, "");
+    }
+
+    @Override
+    public void startGame() {
+        operate(MMCCowOperateMessage.OPTION_START_GAME);
+    }
+
+    @Override
+    public void onUserDeplane() {
+        operate(MMCCowOperateMessage.OPTION_DEPLANE);
+    }
+
+    public void operate(byte operate) {
+        CorePushUtil.getInstance(this).cCowOptionMessage(operate, MAC_ID, roomId, "");
+    }
+
+    /** 进了房间可以开始游戏；有人在玩就显示正在玩的玩家 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMCCowIORoomMessage message) {
+        if (message.roomId != roomId || message.result != 1) {
+            return;
+        }
+        setSelfGame(false);
+        if (!message.extend.isEmpty()) {
+            mBinding.headLayout.startPlayingStatus();
+        }
+    }
+
+    /** 操作结果的 expand 为 "分数@#赢得的金币@#火力" */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMCCowOperateMessage message) {
+        if (message.roomId != roomId || !isOptSuccess(message.result, message.expand)) {
+            return;
+        }
+        String[] state = message.expand.split("@#");
+        if (message.operate == MMCCowOperateMessage.OPTION_DEPLANE) {
+            setSelfGame(false);
+            onGameOver(NumberUtils.getIntValue(state[1]));
+            return;
+        }
+        if (message.operate == MMCCowOperateMessage.OPTION_START_GAME) {
+            setSelfGame(true);
+            onGameStart();
+        }
+        mBinding.operateLayout.setScore(state[0], state[1], state[2]);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMCCowBarrageMessage message) {
+        if (message.roomId != roomId) {
+            return;
+        }
+        String[] parts = message.message.split("@#");
+        if (message.type == MMRoomNotifyEnum.GAME_START) {
+            mBinding.danmuLayout.showBarrage(getString(R.string.ccow_barrage_start, parts[0]));
+            mBinding.headLayout.startPlayingStatus();
+        } else if (message.type == MMRoomNotifyEnum.GAME_OVER) {
+            mBinding.danmuLayout.showBarrage(getString(R.string.ccow_barrage_over, parts[0], parts.length > 1 ? parts[1] : "0"));
+            mBinding.headLayout.gameOver();
+        }
+    }
+
+    private void setSelfGame(boolean isSelfGame) {
+        mBinding.headLayout.setSelfGame(isSelfGame);
+        mBinding.operateLayout.setSelfGame(isSelfGame);
+    }
+}

@@ -47,7 +47,7 @@ public class PushStubServer {
     private static final byte[] COW_OPERATES = {MMCCowOperateMessage.OPTION_START_GAME, MMCCowOperateMessage.OPTION_ADD_SCORE,
             MMCCowOperateMessage.OPTION_FIRE, MMCCowOperateMessage.OPTION_ADD_FIRE, MMCCowOperateMessage.OPTION_DEPLANE};
     private static final byte[] BALL_OPERATES = {MMMBOperateMessage.MAGIC_BALL_OPTION_ADD, MMMBOperateMessage.MAGIC_BALL_OPTION_ADD,
-            MMMBOperateMessage.MAGIC_BALL_OPTION_START, MMMBOperateMessage.MAGIC_BALL_OPTION_SCORE, MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE};
+            MMMBOperateMessage.MAGIC_BALL_OPTION_START, 0, MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE};
 
     private final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
@@ -159,7 +159,7 @@ public class PushStubServer {
 
     /**
      * A coin cow or magic ball operation; operates holds the game's codes for {take the machine,
-     * buy points, shoot, raise the power, settle}. Taking the free machine or buying points
+     * buy points, shoot, raise the power (0: none), settle}. Taking the free machine or buying points
      * charges the room's price at the API stand-in and gives as many points; a shot spends the
      * power in points and every third shot wins three times the power in coins; settling pays
      * the coins won and frees the machine. The room's barrage (start, game over) goes out before
@@ -168,6 +168,8 @@ public class PushStubServer {
     private void arcadeOperate(Client client, MMPacket packet, int barrageCmd, byte[] operates) {
         MMCCowOperateMessage request = new MMCCowOperateMessage(packet, client);
         request.decodeBody();
+        // The magic ball has no room in/out: its player is in the room they play in.
+        client.roomId = request.roomId;
         Machine machine = mMachines.computeIfAbsent(request.roomId, id -> new Machine());
         byte operate = request.operate;
         String refused = null;

@@ -6,11 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.module.arcadegame.view.MMRoomHeadLayout;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
 import com.brivotia.game.module.wwpush.activity.WWPushActivity;
 import com.brivotia.game.module.wwpush.mmzg.MMZGLiveUtils;
@@ -25,19 +27,17 @@ import com.brivotia.game.utils.ToastUtilWraps;
 public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvokeActivity<VB, IBaseView, SimplePresenter> {
 
     public static final String EXTRA_ROOM_NAME = "roomName";
+    public static final String EXTRA_ROOM_AMOUNT = "roomAmount";
 
     public int roomId;
+    public int roomAmount;
     public int gameType;
     public boolean isSelfGame;
     public boolean isQuitDeplane;
     private boolean isVideoComplete;
     private SurfaceView surfaceView;
-
-    protected abstract FrameLayout getPlayLayout();
-
-    protected abstract View getLoadingLayout();
-
-    protected abstract MMRoomHeadLayout getHeaderLayout();
+    private View loadingLayout;
+    private MMRoomHeadLayout headerLayout;
 
     /** 进（OPTION_LOGIN）或出（OPTION_LOGOUT）房间 */
     protected abstract void inOrOutRoom(byte option);
@@ -53,13 +53,16 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         return true;
     }
 
-    @Override
-    protected void initViews() {
+    /** 房间的画面、加载页与顶部，在 initViews 里交给这里 */
+    protected void initRoomViews(FrameLayout playLayout, View loadingLayout, MMRoomHeadLayout headerLayout) {
+        this.loadingLayout = loadingLayout;
+        this.headerLayout = headerLayout;
         roomId = getIntent().getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0);
         gameType = getIntent().getIntExtra(WWPushActivity.EXTRA_GAME_TYPE, 0);
-        getHeaderLayout().setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
+        roomAmount = getIntent().getIntExtra(EXTRA_ROOM_AMOUNT, 0);
+        headerLayout.setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
         surfaceView = new SurfaceView(this);
-        getPlayLayout().addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        playLayout.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -91,8 +94,8 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
             return;
         }
         isVideoComplete = true;
-        getLoadingLayout().setVisibility(View.GONE);
-        getHeaderLayout().videoComplete(roomId);
+        loadingLayout.setVisibility(View.GONE);
+        headerLayout.videoComplete(roomId);
         CorePushUtil.getInstance(this).isClientEnableWithRunnable(isConnect -> {
             if (isConnect) {
                 inOrOutRoom(MMRoomOptEnum.OPTION_LOGIN.cmd);
@@ -136,13 +139,13 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     /** 自己开始了一局 */
     protected void onGameStart() {
         isSelfGame = true;
-        getHeaderLayout().startPlayingStatus();
+        headerLayout.startPlayingStatus();
     }
 
     /** 自己这局结算：弹结算（要离开时只有知道了，否则可再来一局），倒计时完或点了后离开的就离开 */
     protected void onGameOver(int coin) {
         isSelfGame = false;
-        getHeaderLayout().gameOver();
+        headerLayout.gameOver();
         MMTimeDlgUtils.showCCowDeplaneDlg(this, coin, isQuitDeplane, (dialog, view, which) -> {
             if (isQuitDeplane) {
                 exitRoom();
@@ -150,6 +153,17 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
                 startGame();
             }
         });
+    }
+
+    /** 房间弹幕（开始时为 "昵称"，结束时为 "昵称@#赢得的金币"）要显示的话；顶部随之刷新 */
+    protected String getBarrageText(byte type, String message) {
+        String[] parts = message.split("@#");
+        if (type == MMRoomNotifyEnum.GAME_START) {
+            headerLayout.startPlayingStatus();
+            return getString(R.string.arcade_barrage_start, parts[0]);
+        }
+        headerLayout.gameOver();
+        return getString(R.string.arcade_barrage_over, parts[0], parts.length > 1 ? parts[1] : "0");
     }
 
     private String getStreamId() {

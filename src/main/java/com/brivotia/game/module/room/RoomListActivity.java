@@ -188,6 +188,7 @@ public class RoomListActivity extends BaseNoInvokeActivity<ActivityBaseRoomListB
         }
         Bundle extras = new Bundle();
         extras.putString(MMArcadeRoomAct.EXTRA_ROOM_NAME, room.name);
+        extras.putInt(MMArcadeRoomAct.EXTRA_ROOM_AMOUNT, NumberUtils.getIntValue(room.amount));
         MMCommUtils.jumpToRoom(mActivity, RoomListPresenter.gameTypeOf(listType), room.roomId, false, extras);
     }
 

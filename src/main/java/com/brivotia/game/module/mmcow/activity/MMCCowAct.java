@@ -1,14 +1,9 @@
 package com.brivotia.game.module.mmcow.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.brivotia.game.R;
 import com.brivotia.game.databinding.ActivityCcowBinding;
 import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
-import com.brivotia.game.module.arcadegame.view.MMRoomHeadLayout;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
-import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
@@ -30,18 +25,8 @@ public class MMCCowAct extends MMArcadeRoomAct<ActivityCcowBinding> {
     }
 
     @Override
-    protected FrameLayout getPlayLayout() {
-        return mBinding.flPlayView;
-    }
-
-    @Override
-    protected View getLoadingLayout() {
-        return mBinding.loadingLayout;
-    }
-
-    @Override
-    protected MMRoomHeadLayout getHeaderLayout() {
-        return mBinding.headLayout;
+    protected void initViews() {
+        initRoomViews(mBinding.flPlayView, mBinding.loadingLayout, mBinding.headLayout);
     }
 
     @Override
@@ -96,16 +81,8 @@ public class MMCCowAct extends MMArcadeRoomAct<ActivityCcowBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MMCCowBarrageMessage message) {
-        if (message.roomId != roomId) {
-            return;
-        }
-        String[] parts = message.message.split("@#");
-        if (message.type == MMRoomNotifyEnum.GAME_START) {
-            mBinding.danmuLayout.showBarrage(getString(R.string.ccow_barrage_start, parts[0]));
-            mBinding.headLayout.startPlayingStatus();
-        } else if (message.type == MMRoomNotifyEnum.GAME_OVER) {
-            mBinding.danmuLayout.showBarrage(getString(R.string.ccow_barrage_over, parts[0], parts.length > 1 ? parts[1] : "0"));
-            mBinding.headLayout.gameOver();
+        if (message.roomId == roomId) {
+            mBinding.danmuLayout.showBarrage(getBarrageText(message.type, message.message));
         }
     }
 

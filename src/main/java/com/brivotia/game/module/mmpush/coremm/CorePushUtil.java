@@ -16,6 +16,8 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.wwpush.entity.MMRoomNotifyEntity;
 import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
@@ -118,6 +120,15 @@ public class CorePushUtil {
         message.send();
     }
 
+    public void mbOptionMessage(byte operate, String macId, int roomId, String expand) {
+        MMMBOperateMessage message = new MMMBOperateMessage(mConnection);
+        message.operate = operate;
+        message.macId = macId;
+        message.roomId = roomId;
+        message.expand = expand;
+        message.send();
+    }
+
     private void dispatch(MMPacket packet) {
         EventBus bus = EventBus.getDefault();
         switch (packet.cmd) {
@@ -145,6 +156,12 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_COIN_COW_BARRAGE_MESSAGE:
                 bus.post(decoded(new MMCCowBarrageMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_MAGIC_BALL_OPERATE:
+                bus.post(decoded(new MMMBOperateMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMMBBarrageMessage(packet, mConnection)));
                 break;
             default:
                 break;

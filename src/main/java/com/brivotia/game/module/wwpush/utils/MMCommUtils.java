@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.brivotia.game.module.arcadegame.mmball.activity.MMBallAct;
 import com.brivotia.game.module.mmcow.activity.MMCCowAct;
 import com.brivotia.game.module.wwpush.activity.WWPushActivity;
 import com.brivotia.game.utils.GameAppUtils;
@@ -16,13 +17,14 @@ public class MMCommUtils {
 
     public static final int GAME_TYPE_GRAB = 3;
     public static final int GAME_TYPE_COIN_PUSH = 5;
+    public static final int GAME_TYPE_MAGIC_BALL = 8;
     public static final int GAME_TYPE_CCOW = 10;
 
     /** VIP 每级充值多送 1% 金币，最多 15% */
     private static final int MAX_HIGH_REWARD_PERCENT = 15;
 
     /**
-     * 进入房间：抓娃娃（3）与推币（5）进 WWPushActivity，金牛（10）进 MMCCowAct。
+     * 进入房间：抓娃娃（3）与推币（5）进 WWPushActivity，魔法球（8）进 MMBallAct，金牛（10）进 MMCCowAct。
      *
      * @param funPlaying 以畅玩模式进入（继续未结束的畅玩）
      * @param extras     一并带给房间的参数，可为 null
@@ -31,6 +33,8 @@ public class MMCommUtils {
         Class<?> room;
         if (gameType == GAME_TYPE_GRAB || gameType == GAME_TYPE_COIN_PUSH) {
             room = WWPushActivity.class;
+        } else if (gameType == GAME_TYPE_MAGIC_BALL) {
+            room = MMBallAct.class;
         } else if (gameType == GAME_TYPE_CCOW) {
             room = MMCCowAct.class;
         } else {

@@ -1,0 +1,95 @@
+package com.brivotia.game.module.arcadegame.mmball.activity;
+
+import android.view.View;
+
+import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.databinding.ActivityMmballBinding;
+import com.brivotia.game.event.BalanceChangeEvent;
+import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
+import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
+import com.brivotia.game.utils.NumberUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 魔法球房间：投币（扣房间价格）得分，滚球花分赢金币，下机结算。
+ */
+public class MMBallAct extends MMArcadeRoomAct<ActivityMmballBinding> {
+
+    private static final String MAC_ID = "";
+
+    @Override
+    public ActivityMmballBinding getViewBinding() {
+        return ActivityMmballBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initViews() {
+        initRoomViews(mBinding.flPlayView, mBinding.loadingLayout, mBinding.headLayout);
+        mBinding.operateLayout.setRoomAmount(roomAmount);
+    }
+
+    @Override
+    protected void inOrOutRoom(byte option) {
+        if (option == MMRoomOptEnum.OPTION_LOGIN.cmd) {
+            mBinding.operateLayout.setSelfGame(false);
+        }
+    }
+
+    @Override
+    public void startGame() {
+        operate(MMMBOperateMessage.MAGIC_BALL_OPTION_ADD);
+    }
+
+    @Override
+    public void onUserDeplane() {
+        mBinding.llDeplanePress.setVisibility(View.VISIBLE);
+        operate(MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE);
+    }
+
+    public void operate(byte operate) {
+        CorePushUtil.getInstance(this).mbOptionMessage(operate, MAC_ID, roomId, "");
+    }
+
+    /** 操作结果的 expand 为 "分数@#赢得的金币@#火力" */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMMBOperateMessage message) {
+        if (message.roomId != roomId) {
+            return;
+        }
+        mBinding.llDeplanePress.setVisibility(View.GONE);
+        if (!isOptSuccess(message.result, message.expand)) {
+            return;
+        }
+        String[] state = message.expand.split("@#");
+        if (message.operate == MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE) {
+            mBinding.operateLayout.setSelfGame(false);
+            onGameOver(NumberUtils.getIntValue(state[1]));
+        } else {
+            if (!isSelfGame) {
+                mBinding.operateLayout.setSelfGame(true);
+                onGameStart();
+            }
+            mBinding.operateLayout.setScore(state[0], state[1]);
+        }
+        UserInfoBean.referenceBalance();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMMBBarrageMessage message) {
+        if (message.roomId == roomId) {
+            mBinding.tvMessage.setText(getBarrageText(message.type, message.message));
+            mBinding.operateLayout.setRoomPlaying(message.type == MMRoomNotifyEnum.GAME_START);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BalanceChangeEvent event) {
+        mBinding.operateLayout.refreshBalance();
+    }
+}

@@ -1,0 +1,57 @@
+package com.brivotia.game.module.arcadegame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.brivotia.game.StubLogin;
+import com.brivotia.game.TestWait;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.room.RoomListActivity;
+import com.brivotia.game.module.room.RoomListActivityTest;
+import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.PushStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** An arcade room's test: the API and push stand-ins running, a player logged in. */
+public abstract class ArcadeRoomCase {
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected ApiStubServer server;
+    protected PushStubServer push;
+    protected ApiStubServer.StubUser user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubLogin.start();
+        user = StubLogin.login(server, "13800000101");
+        push = new PushStubServer().charging(server).start(0);
+        System.setProperty(CorePushUtil.PUSH_PORT_PROPERTY, String.valueOf(push.port()));
+        CorePushUtil.getInstance(app).stopPush();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CorePushUtil.getInstance(app).stopPush();
+        push.stop();
+        server.stop();
+        System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
+    }
+
+    /** Taps the first room of the game type's list; the room once it is in (its view readyId shows). */
+    protected <T extends Activity> T enter(int gameType, int roomCount, Class<T> roomType, int readyId) {
+        Intent list = new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, gameType);
+        RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, list).setup().get();
+        RoomListActivityTest.page(rooms, 0, roomCount).getChildAt(0).performClick();
+        T room = Robolectric.buildActivity(roomType, shadowOf(rooms).getNextStartedActivity()).setup().get();
+        TestWait.until(() -> room.findViewById(readyId).getVisibility() == View.VISIBLE);
+        return room;
+    }
+}

@@ -56,6 +56,8 @@ public class PushStubServer {
     private final Map<Integer, Integer> mShells = new HashMap<>();
     /** The coin cow's and magic ball's game per room. */
     private final Map<Integer, Machine> mMachines = new HashMap<>();
+    /** Gem games played in each room. */
+    private final Map<Integer, Integer> mGemGames = new HashMap<>();
     private ApiStubServer mApi;
     private ServerSocket mServer;
     private Thread mAccepting;
@@ -146,6 +148,11 @@ public class PushStubServer {
                     cowRoom.send();
                 }
                 break;
+            case MMCommand.MM_GEM_GAME_IO_ROOM:
+                ArcadeIORoom gemRoom = new ArcadeIORoom(packet, client);
+                gemRoom.decodeBody();
+                gemGame(client, gemRoom);
+                break;
             case MMCommand.MM_COIN_COW_OPERATE:
                 arcadeOperate(client, packet, MMCommand.MM_COIN_COW_BARRAGE_MESSAGE, COW_OPERATES);
                 break;
@@ -155,6 +162,46 @@ public class PushStubServer {
             default:
                 break;
         }
+    }
+
+    /**
+     * A gem game: entering takes the free machine and charges the room's price at the API stand-in
+     * (answered 1, or 2 when someone plays, 3 when the coins are too few, the reason in extend);
+     * leaving while playing ends the game, every third game of the room winning three times the
+     * price, and is answered with the coins won; leaving otherwise is not answered.
+     */
+    private void gemGame(Client client, ArcadeIORoom request) {
+        Machine machine = mMachines.computeIfAbsent(request.roomId, id -> new Machine());
+        int price = RoomsRoutes.of(mApi).price(request.roomId);
+        if (request.option == MMRoomOptEnum.OPTION_LOGOUT.cmd) {
+            client.roomId = 0;
+            if (machine.player == client.user) {
+                int games = mGemGames.merge(request.roomId, 1, Integer::sum);
+                int won = games % 3 == 0 ? price * 3 : 0;
+                client.user.balance += won;
+                mMachines.remove(request.roomId);
+                HeaderRoutes.of(mApi).setPlayer(request.roomId, null);
+                barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_OVER, client.user.nickName + "@#" + won);
+                request.extend = String.valueOf(won);
+                request.send();
+            }
+            return;
+        }
+        client.roomId = request.roomId;
+        if (machine.player != null && machine.player != client.user) {
+            request.result = 2;
+            request.extend = "有人在玩";
+        } else if (client.user.balance < price) {
+            request.result = 3;
+            request.extend = "金币不足";
+        } else {
+            client.user.balance -= price;
+            machine.player = client.user;
+            HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
+            barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
+            request.extend = "";
+        }
+        request.send();
     }
 
     /**
@@ -328,11 +375,12 @@ public class PushStubServer {
         }
     }
 
-    /** The server's side of MMCCowIORoomMessage: reads the request, writes the result. */
+    /** The server's side of MMCCowIORoomMessage and MMGemIORoomMessage (no macId): reads the request, writes the result. */
     private static class ArcadeIORoom extends MMByteBufMessage {
         int roomId;
         byte option;
         String extend;
+        byte result = RESULT_OK;
 
         ArcadeIORoom(MMPacket packet, MMConnection connection) {
             super(packet, connection);
@@ -341,14 +389,16 @@ public class PushStubServer {
         @Override
         protected void decodeMMMsg(ByteBuffer buff) {
             roomId = decodeMMInt(buff);
-            decodeMMString(buff);
+            if (packet.cmd == MMCommand.MM_COIN_COW_IO_ROOM) {
+                decodeMMString(buff);
+            }
             option = decodeMMByte(buff);
             extend = decodeMMString(buff);
         }
 
         @Override
         protected void encodeMMMsg(MMByteBuf buff) {
-            encodeMMByte(buff, RESULT_OK);
+            encodeMMByte(buff, result);
             encodeMMInt(buff, roomId);
             encodeMMInt(buff, COUNT_DOWN);
             encodeMMLong(buff, 0);

@@ -53,14 +53,16 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         return true;
     }
 
-    /** 房间的画面、加载页与顶部，在 initViews 里交给这里 */
+    /** 房间的画面、加载页与顶部（宝石房间没有顶部：null），在 initViews 里交给这里 */
     protected void initRoomViews(FrameLayout playLayout, View loadingLayout, MMRoomHeadLayout headerLayout) {
         this.loadingLayout = loadingLayout;
         this.headerLayout = headerLayout;
         roomId = getIntent().getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0);
         gameType = getIntent().getIntExtra(WWPushActivity.EXTRA_GAME_TYPE, 0);
         roomAmount = getIntent().getIntExtra(EXTRA_ROOM_AMOUNT, 0);
-        headerLayout.setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
+        if (headerLayout != null) {
+            headerLayout.setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
+        }
         surfaceView = new SurfaceView(this);
         playLayout.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
@@ -95,7 +97,9 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         }
         isVideoComplete = true;
         loadingLayout.setVisibility(View.GONE);
-        headerLayout.videoComplete(roomId);
+        if (headerLayout != null) {
+            headerLayout.videoComplete(roomId);
+        }
         CorePushUtil.getInstance(this).isClientEnableWithRunnable(isConnect -> {
             if (isConnect) {
                 inOrOutRoom(MMRoomOptEnum.OPTION_LOGIN.cmd);
@@ -139,13 +143,13 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     /** 自己开始了一局 */
     protected void onGameStart() {
         isSelfGame = true;
-        headerLayout.startPlayingStatus();
+        setHeaderPlaying(true);
     }
 
     /** 自己这局结算：弹结算（要离开时只有知道了，否则可再来一局），倒计时完或点了后离开的就离开 */
     protected void onGameOver(int coin) {
         isSelfGame = false;
-        headerLayout.gameOver();
+        setHeaderPlaying(false);
         MMTimeDlgUtils.showCCowDeplaneDlg(this, coin, isQuitDeplane, (dialog, view, which) -> {
             if (isQuitDeplane) {
                 exitRoom();
@@ -158,12 +162,23 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     /** 房间弹幕（开始时为 "昵称"，结束时为 "昵称@#赢得的金币"）要显示的话；顶部随之刷新 */
     protected String getBarrageText(byte type, String message) {
         String[] parts = message.split("@#");
+        setHeaderPlaying(type == MMRoomNotifyEnum.GAME_START);
         if (type == MMRoomNotifyEnum.GAME_START) {
-            headerLayout.startPlayingStatus();
             return getString(R.string.arcade_barrage_start, parts[0]);
         }
-        headerLayout.gameOver();
         return getString(R.string.arcade_barrage_over, parts[0], parts.length > 1 ? parts[1] : "0");
+    }
+
+    /** 顶部显示有人在玩（查正在玩的玩家）或没人玩 */
+    protected void setHeaderPlaying(boolean isPlaying) {
+        if (headerLayout == null) {
+            return;
+        }
+        if (isPlaying) {
+            headerLayout.startPlayingStatus();
+        } else {
+            headerLayout.gameOver();
+        }
     }
 
     private String getStreamId() {

@@ -56,7 +56,7 @@ public class MMCCowAct extends MMArcadeRoomAct<ActivityCcowBinding> {
         }
         setSelfGame(false);
         if (!message.extend.isEmpty()) {
-            mBinding.headLayout.startPlayingStatus();
+            setHeaderPlaying(true);
         }
     }
 

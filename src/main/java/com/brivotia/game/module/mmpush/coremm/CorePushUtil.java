@@ -16,6 +16,8 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
@@ -120,6 +122,14 @@ public class CorePushUtil {
         message.send();
     }
 
+    public void inOrOutGemRoom(byte option, int roomId, String extend) {
+        MMGemIORoomMessage message = new MMGemIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.option = option;
+        message.extend = extend;
+        message.send();
+    }
+
     public void mbOptionMessage(byte operate, String macId, int roomId, String expand) {
         MMMBOperateMessage message = new MMMBOperateMessage(mConnection);
         message.operate = operate;
@@ -156,6 +166,12 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_COIN_COW_BARRAGE_MESSAGE:
                 bus.post(decoded(new MMCCowBarrageMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_GEM_GAME_IO_ROOM:
+                bus.post(decoded(new MMGemIORoomMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMGemBarrageMessage(packet, mConnection)));
                 break;
             case MMCommand.MM_MAGIC_BALL_OPERATE:
                 bus.post(decoded(new MMMBOperateMessage(packet, mConnection)));

@@ -18,11 +18,12 @@ import com.brivotia.game.module.wwpush.activity.WWPushActivity;
 import com.brivotia.game.module.wwpush.mmzg.MMZGLiveUtils;
 import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
 import com.brivotia.game.module.wwpush.utils.WWPushDlgUtils;
+import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 
 /**
  * 金牛、魔法球、宝石、推塔房间的共同部分：房间画面（即构流以房间命名）播起来后顶部开始刷新并进房间；
- * 自己在玩时关闭或返回先下机，结算弹窗后离开；离开时出房间。
+ * 自己在玩时关闭或返回先下机，结算弹窗后离开；离开时出房间。金牛与推塔用金牛的消息（MMCCowRoomAct）。
  */
 public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvokeActivity<VB, IBaseView, SimplePresenter> {
 
@@ -48,13 +49,19 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     /** 自己在玩时请求下机，结算后 onGameOver */
     public abstract void onUserDeplane();
 
+    /** 操作区换成在玩（true）或可以开始（false） */
+    protected abstract void showSelfGame(boolean isSelfGame);
+
     @Override
     protected boolean usingTheEventBus() {
         return true;
     }
 
-    /** 房间的画面、加载页与顶部（宝石房间没有顶部：null），在 initViews 里交给这里 */
-    protected void initRoomViews(FrameLayout playLayout, View loadingLayout, MMRoomHeadLayout headerLayout) {
+    /**
+     * 房间的画面（播放用的 SurfaceView，或放它的 FrameLayout）、加载页与顶部（宝石房间没有顶部：null），
+     * 在 initViews 里交给这里
+     */
+    protected void initRoomViews(View playView, View loadingLayout, MMRoomHeadLayout headerLayout) {
         this.loadingLayout = loadingLayout;
         this.headerLayout = headerLayout;
         roomId = getIntent().getIntExtra(WWPushActivity.EXTRA_ROOM_ID, 0);
@@ -63,8 +70,12 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         if (headerLayout != null) {
             headerLayout.setRoomInfo(getIntent().getStringExtra(EXTRA_ROOM_NAME), gameType);
         }
-        surfaceView = new SurfaceView(this);
-        playLayout.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        if (playView instanceof SurfaceView) {
+            surfaceView = (SurfaceView) playView;
+        } else {
+            surfaceView = new SurfaceView(this);
+            ((FrameLayout) playView).addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        }
     }
 
     @Override
@@ -143,12 +154,37 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     /** 自己开始了一局 */
     protected void onGameStart() {
         isSelfGame = true;
+        showSelfGame(true);
         setHeaderPlaying(true);
+    }
+
+    /**
+     * 机器操作（金牛、魔法球、推塔）的结果，expand 为 "分数@#赢得的金币@#火力"：
+     * 开始一局、下机结算，或显示本局
+     */
+    protected void onMachineResult(boolean isStart, boolean isDeplane, byte result, String expand) {
+        if (!isOptSuccess(result, expand)) {
+            return;
+        }
+        String[] state = expand.split("@#");
+        if (isDeplane) {
+            onGameOver(NumberUtils.getIntValue(state[1]));
+            return;
+        }
+        if (isStart && !isSelfGame) {
+            onGameStart();
+        }
+        showScore(state);
+    }
+
+    /** 本局的分数、赢得的金币、火力 */
+    protected void showScore(String[] state) {
     }
 
     /** 自己这局结算：弹结算（要离开时只有知道了，否则可再来一局），倒计时完或点了后离开的就离开 */
     protected void onGameOver(int coin) {
         isSelfGame = false;
+        showSelfGame(false);
         setHeaderPlaying(false);
         MMTimeDlgUtils.showCCowDeplaneDlg(this, coin, isQuitDeplane, (dialog, view, which) -> {
             if (isQuitDeplane) {

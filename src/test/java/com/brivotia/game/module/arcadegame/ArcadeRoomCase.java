@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
@@ -45,11 +46,16 @@ public abstract class ArcadeRoomCase {
         System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
     }
 
-    /** Taps the first room of the game type's list; the room once it is in (its view readyId shows). */
-    protected <T extends Activity> T enter(int gameType, int roomCount, Class<T> roomType, int readyId) {
+    /**
+     * Taps the first room of the game type's list (of rows items; a tower row's first room); the
+     * room once it is in (its view readyId shows).
+     */
+    protected <T extends Activity> T enter(int gameType, int rows, Class<T> roomType, int readyId) {
         Intent list = new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, gameType);
         RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, list).setup().get();
-        RoomListActivityTest.page(rooms, 0, roomCount).getChildAt(0).performClick();
+        View first = RoomListActivityTest.page(rooms, 0, rows).getChildAt(0);
+        View towerRoom = first.findViewById(R.id.room_0);
+        (towerRoom != null ? towerRoom : first).performClick();
         T room = Robolectric.buildActivity(roomType, shadowOf(rooms).getNextStartedActivity()).setup().get();
         TestWait.until(() -> room.findViewById(readyId).getVisibility() == View.VISIBLE);
         return room;

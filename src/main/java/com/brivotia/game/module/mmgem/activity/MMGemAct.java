@@ -31,7 +31,7 @@ public class MMGemAct extends MMArcadeRoomAct<ActGemGameBinding> {
     @Override
     protected void inOrOutRoom(byte option) {
         if (option == MMRoomOptEnum.OPTION_LOGIN.cmd) {
-            mBinding.operateLayout.setSelfGame(false);
+            showSelfGame(false);
         } else {
             onUserDeplane();
         }
@@ -53,12 +53,16 @@ public class MMGemAct extends MMArcadeRoomAct<ActGemGameBinding> {
         if (message.roomId != roomId || !isOptSuccess(message.result, message.extend)) {
             return;
         }
-        mBinding.operateLayout.setSelfGame(!isSelfGame);
         if (isSelfGame) {
             onGameOver(NumberUtils.getIntValue(message.extend));
         } else {
             onGameStart();
         }
+    }
+
+    @Override
+    protected void showSelfGame(boolean isSelfGame) {
+        mBinding.operateLayout.setSelfGame(isSelfGame);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

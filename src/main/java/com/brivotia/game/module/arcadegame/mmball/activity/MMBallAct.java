@@ -11,7 +11,6 @@ import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
-import com.brivotia.game.utils.NumberUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,7 +36,7 @@ public class MMBallAct extends MMArcadeRoomAct<ActivityMmballBinding> {
     @Override
     protected void inOrOutRoom(byte option) {
         if (option == MMRoomOptEnum.OPTION_LOGIN.cmd) {
-            mBinding.operateLayout.setSelfGame(false);
+            showSelfGame(false);
         }
     }
 
@@ -56,28 +55,25 @@ public class MMBallAct extends MMArcadeRoomAct<ActivityMmballBinding> {
         CorePushUtil.getInstance(this).mbOptionMessage(operate, MAC_ID, roomId, "");
     }
 
-    /** 操作结果的 expand 为 "分数@#赢得的金币@#火力" */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MMMBOperateMessage message) {
         if (message.roomId != roomId) {
             return;
         }
         mBinding.llDeplanePress.setVisibility(View.GONE);
-        if (!isOptSuccess(message.result, message.expand)) {
-            return;
-        }
-        String[] state = message.expand.split("@#");
-        if (message.operate == MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE) {
-            mBinding.operateLayout.setSelfGame(false);
-            onGameOver(NumberUtils.getIntValue(state[1]));
-        } else {
-            if (!isSelfGame) {
-                mBinding.operateLayout.setSelfGame(true);
-                onGameStart();
-            }
-            mBinding.operateLayout.setScore(state[0], state[1]);
-        }
+        onMachineResult(message.operate == MMMBOperateMessage.MAGIC_BALL_OPTION_ADD,
+                message.operate == MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE, message.result, message.expand);
         UserInfoBean.referenceBalance();
+    }
+
+    @Override
+    protected void showSelfGame(boolean isSelfGame) {
+        mBinding.operateLayout.setSelfGame(isSelfGame);
+    }
+
+    @Override
+    protected void showScore(String[] state) {
+        mBinding.operateLayout.setScore(state[0], state[1]);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

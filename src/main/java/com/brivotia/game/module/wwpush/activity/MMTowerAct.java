@@ -1,6 +1,9 @@
 package com.brivotia.game.module.wwpush.activity;
 
+import com.brivotia.game.R;
+import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.databinding.ActivityPushTowerBinding;
+import com.brivotia.game.databinding.ViewGuidePushTowerBinding;
 import com.brivotia.game.databinding.ViewPushTowerSurfaceBinding;
 import com.brivotia.game.module.mmcow.activity.MMCCowRoomAct;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
@@ -22,17 +25,24 @@ public class MMTowerAct extends MMCCowRoomAct<ActivityPushTowerBinding> {
         mBinding.pushOperation.setRoomAmount(roomAmount);
     }
 
+    /** 第一次进推塔房间时指出开始按钮，点一下收起 */
+    @Override
+    protected void showSelfGame(boolean isSelfGame) {
+        mBinding.headerLayout.setSelfGame(isSelfGame);
+        mBinding.pushOperation.setSelfGame(isSelfGame);
+        if (!isSelfGame && SPUtil.getBoolean(this, "SP_TOWER_GUIDE_FIRST_IN", true)) {
+            SPUtil.setBoolean(this, "SP_TOWER_GUIDE_FIRST_IN", false);
+            ViewGuidePushTowerBinding guide = ViewGuidePushTowerBinding.inflate(getLayoutInflater(), mBinding.cytContent, true);
+            guide.viewShadow.setHighlightViews(mBinding.pushOperation.findViewById(R.id.fl_start_game));
+            guide.getRoot().setOnClickListener(v -> mBinding.cytContent.removeView(guide.getRoot()));
+        }
+    }
+
     /** 推 times 次 */
     public void push(int times) {
         for (int i = 0; i < times; i++) {
             operate(MMCCowOperateMessage.OPTION_FIRE);
         }
-    }
-
-    @Override
-    protected void showSelfGame(boolean isSelfGame) {
-        mBinding.headerLayout.setSelfGame(isSelfGame);
-        mBinding.pushOperation.setSelfGame(isSelfGame);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.brivotia.game.module.wwpush.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brivotia.game.R;
@@ -26,6 +28,9 @@ public class MMTowerActTest extends ArcadeRoomCase {
     public void startPushTenAndLeaveWithTheWin() {
         MMTowerAct room = enter(11, 3, MMTowerAct.class, R.id.fl_start_game);
         assertEquals("30", text(room, R.id.tv_room_amount));
+        View guide = room.findViewById(R.id.rlGuideHand2);
+        ((View) guide.getParent()).performClick();
+        assertNull(room.findViewById(R.id.rlGuideHand2));
 
         room.findViewById(R.id.fl_start_game).performClick();
         TestWait.until(() -> "30".equals(text(room, R.id.tv_push_integral)));

@@ -1,5 +1,8 @@
 package com.brivotia.game.module.mmgem.activity;
 
+import android.content.Intent;
+
+import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.databinding.ActGemGameBinding;
 import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
@@ -27,11 +30,17 @@ public class MMGemAct extends MMArcadeRoomAct<ActGemGameBinding> {
         mBinding.ivClose.setOnClickListener(v -> closeRoom());
     }
 
-    /** 宝石的进出是开始和结束一局：推送连上就可以开始；离开时结束（没在玩就只是离开） */
+    /**
+     * 宝石的进出是开始和结束一局：推送连上就可以开始（第一次来先看指引）；离开时结束（没在玩就只是离开）
+     */
     @Override
     protected void inOrOutRoom(byte option) {
         if (option == MMRoomOptEnum.OPTION_LOGIN.cmd) {
             showSelfGame(false);
+            if (SPUtil.getBoolean(this, "SP_GEM_GUIDE_FIRST_IN", true)) {
+                SPUtil.setBoolean(this, "SP_GEM_GUIDE_FIRST_IN", false);
+                startActivity(new Intent(this, MMGemGuideAct.class).putExtra(EXTRA_ROOM_AMOUNT, roomAmount));
+            }
         } else {
             onUserDeplane();
         }

@@ -2,16 +2,20 @@ package com.brivotia.game.module.mmgem.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.brivotia.game.R;
 import com.brivotia.game.TestWait;
+import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.module.arcadegame.ArcadeRoomCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,5 +37,24 @@ public class MMGemActTest extends ArcadeRoomCase {
         assertEquals("本局结算获得 0 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theFirstVisitsGuideWalksThroughAGame() {
+        SPUtil.setBoolean(app, "SP_GEM_GUIDE_FIRST_IN", true);
+        MMGemAct room = enter(9, 3, MMGemAct.class, R.id.tv_start_game);
+        Intent opened = shadowOf(room).getNextStartedActivity();
+        assertEquals(MMGemGuideAct.class.getName(), opened.getComponent().getClassName());
+        MMGemGuideAct guide = Robolectric.buildActivity(MMGemGuideAct.class, opened).setup().get();
+        TextView tip = guide.findViewById(R.id.tv_time);
+        assertEquals("30 金币/局", ((TextView) guide.findViewById(R.id.tv_room_amount)).getText().toString());
+
+        guide.findViewById(R.id.iv_start).performClick();
+        assertEquals("点这里推宝石，推落的宝石换金币", tip.getText().toString());
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.iv_go).getVisibility());
+        guide.findViewById(R.id.iv_go).performClick();
+        assertEquals("点下机结束这局并结算", tip.getText().toString());
+        guide.findViewById(R.id.iv_deplane).performClick();
+        assertTrue(guide.isFinishing());
     }
 }

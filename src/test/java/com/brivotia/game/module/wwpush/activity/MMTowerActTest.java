@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.brivotia.game.R;
 import com.brivotia.game.TestWait;
+import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.module.arcadegame.ArcadeRoomCase;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ public class MMTowerActTest extends ArcadeRoomCase {
 
     @Test
     public void startPushTenAndLeaveWithTheWin() {
+        SPUtil.setBoolean(app, "SP_TOWER_GUIDE_FIRST_IN", true);
         MMTowerAct room = enter(11, 3, MMTowerAct.class, R.id.fl_start_game);
         assertEquals("30", text(room, R.id.tv_room_amount));
         View guide = room.findViewById(R.id.rlGuideHand2);

@@ -36,6 +36,8 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     public boolean isSelfGame;
     public boolean isQuitDeplane;
     private boolean isVideoComplete;
+    /** 推送连上并进了房间 */
+    private boolean isInRoom;
     private SurfaceView surfaceView;
     private View loadingLayout;
     private MMRoomHeadLayout headerLayout;
@@ -112,7 +114,8 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
             headerLayout.videoComplete(roomId);
         }
         CorePushUtil.getInstance(this).isClientEnableWithRunnable(isConnect -> {
-            if (isConnect) {
+            if (isConnect && !isFinishing()) {
+                isInRoom = true;
                 inOrOutRoom(MMRoomOptEnum.OPTION_LOGIN.cmd);
             }
         });
@@ -134,7 +137,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
     }
 
     public void exitRoom() {
-        if (isVideoComplete) {
+        if (isInRoom) {
             inOrOutRoom(MMRoomOptEnum.OPTION_LOGOUT.cmd);
         }
         MMZGLiveUtils.getZegoLiveRoom().stopPlayingStream(getStreamId());

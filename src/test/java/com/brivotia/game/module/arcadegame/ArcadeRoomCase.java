@@ -20,6 +20,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** An arcade room's test: the API and push stand-ins running, a player logged in. */
 public abstract class ArcadeRoomCase {
@@ -28,6 +32,7 @@ public abstract class ArcadeRoomCase {
     protected ApiStubServer server;
     protected PushStubServer push;
     protected ApiStubServer.StubUser user;
+    private final List<ActivityController<?>> mScreens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -40,6 +45,10 @@ public abstract class ArcadeRoomCase {
 
     @After
     public void tearDown() throws Exception {
+        // Ends the rooms' header threads (ping, watchers) with their screens.
+        for (ActivityController<?> screen : mScreens) {
+            screen.pause().stop().destroy();
+        }
         CorePushUtil.getInstance(app).stopPush();
         push.stop();
         server.stop();
@@ -52,12 +61,18 @@ public abstract class ArcadeRoomCase {
      */
     protected <T extends Activity> T enter(int gameType, int rows, Class<T> roomType, int readyId) {
         Intent list = new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, gameType);
-        RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, list).setup().get();
+        RoomListActivity rooms = open(Robolectric.buildActivity(RoomListActivity.class, list));
         View first = RoomListActivityTest.page(rooms, 0, rows).getChildAt(0);
         View towerRoom = first.findViewById(R.id.room_0);
         (towerRoom != null ? towerRoom : first).performClick();
-        T room = Robolectric.buildActivity(roomType, shadowOf(rooms).getNextStartedActivity()).setup().get();
+        T room = open(Robolectric.buildActivity(roomType, shadowOf(rooms).getNextStartedActivity()));
         TestWait.until(() -> room.findViewById(readyId).getVisibility() == View.VISIBLE);
         return room;
+    }
+
+    /** Sets the screen up; it is destroyed after the test. */
+    protected <T extends Activity> T open(ActivityController<T> screen) {
+        mScreens.add(screen);
+        return screen.setup().get();
     }
 }

@@ -45,7 +45,7 @@ public class MMGemActTest extends ArcadeRoomCase {
         MMGemAct room = enter(9, 3, MMGemAct.class, R.id.tv_start_game);
         Intent opened = shadowOf(room).getNextStartedActivity();
         assertEquals(MMGemGuideAct.class.getName(), opened.getComponent().getClassName());
-        MMGemGuideAct guide = Robolectric.buildActivity(MMGemGuideAct.class, opened).setup().get();
+        MMGemGuideAct guide = open(Robolectric.buildActivity(MMGemGuideAct.class, opened));
         TextView tip = guide.findViewById(R.id.tv_time);
         assertEquals("30 金币/局", ((TextView) guide.findViewById(R.id.tv_room_amount)).getText().toString());
 

@@ -6,13 +6,16 @@ import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
 import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.mmpush.codecmm.MMPacketEncoder;
 import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
 import com.brivotia.game.module.mmpush.mmmessage.MMBindUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMByteBufMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMKickUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMOkMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.mmpush.mmutil.MMByteBuf;
 
@@ -52,6 +55,10 @@ public class PushStubServer {
     private static final int TASK_SHOTS = 16;
     private static final int TASK_DEVILS = 18;
     private static final int TASK_SETTLED = 19;
+    private static final byte[] COW_OPERATES = {MMCCowOperateMessage.OPTION_START_GAME, MMCCowOperateMessage.OPTION_ADD_SCORE,
+            MMCCowOperateMessage.OPTION_FIRE, MMCCowOperateMessage.OPTION_ADD_FIRE, MMCCowOperateMessage.OPTION_DEPLANE};
+    private static final byte[] BALL_OPERATES = {MMMBOperateMessage.MAGIC_BALL_OPTION_ADD, MMMBOperateMessage.MAGIC_BALL_OPTION_ADD,
+            MMMBOperateMessage.MAGIC_BALL_OPTION_START, 0, MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE};
 
     private final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
@@ -62,6 +69,10 @@ public class PushStubServer {
     private final Map<Integer, Integer> mFired = new HashMap<>();
     /** The API stand-in whose players these are, or null: then nobody pays or is paid and seats show no face. */
     private final ApiStubServer mApi;
+    /** The coin cow's and magic ball's game per room. */
+    private final Map<Integer, Machine> mMachines = new HashMap<>();
+    /** Gem games played in each room. */
+    private final Map<Integer, Integer> mGemGames = new HashMap<>();
     private ServerSocket mServer;
     private Thread mAccepting;
 
@@ -144,6 +155,30 @@ public class PushStubServer {
                 operate.decodeBody();
                 operate(client, operate);
                 break;
+            case MMCommand.MM_COIN_COW_IO_ROOM:
+                ArcadeIORoom cowRoom = new ArcadeIORoom(packet, client);
+                cowRoom.decodeBody();
+                // Entering is answered with the player now playing (userId, or ""); leaving is not.
+                if (cowRoom.option == MMRoomOptEnum.OPTION_LOGOUT.cmd) {
+                    client.roomId = 0;
+                } else {
+                    client.roomId = cowRoom.roomId;
+                    Machine machine = mMachines.get(cowRoom.roomId);
+                    cowRoom.extend = machine == null || machine.player == null ? "" : machine.player.userId;
+                    cowRoom.send();
+                }
+                break;
+            case MMCommand.MM_GEM_GAME_IO_ROOM:
+                ArcadeIORoom gemRoom = new ArcadeIORoom(packet, client);
+                gemRoom.decodeBody();
+                gemGame(client, gemRoom);
+                break;
+            case MMCommand.MM_COIN_COW_OPERATE:
+                arcadeOperate(client, packet, MMCommand.MM_COIN_COW_BARRAGE_MESSAGE, COW_OPERATES);
+                break;
+            case MMCommand.MM_MAGIC_BALL_OPERATE:
+                arcadeOperate(client, packet, MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE, BALL_OPERATES);
+                break;
             default:
                 break;
         }
@@ -160,6 +195,101 @@ public class PushStubServer {
                 other.userId = null;
             }
         }
+    }
+
+    /**
+     * A gem game: entering takes the free machine and charges the room's price at the API stand-in
+     * (answered 1, or 2 when someone plays, 3 when the coins are too few, the reason in extend);
+     * leaving while playing ends the game, every third game of the room winning three times the
+     * price, and is answered with the coins won; leaving otherwise is not answered.
+     */
+    private void gemGame(Client client, ArcadeIORoom request) {
+        Machine machine = mMachines.computeIfAbsent(request.roomId, id -> new Machine());
+        int price = RoomsRoutes.of(mApi).price(request.roomId);
+        if (request.option == MMRoomOptEnum.OPTION_LOGOUT.cmd) {
+            client.roomId = 0;
+            if (machine.player == client.user) {
+                int games = mGemGames.merge(request.roomId, 1, Integer::sum);
+                int won = games % 3 == 0 ? price * 3 : 0;
+                client.user.addBalance(won, "宝石游戏");
+                mMachines.remove(request.roomId);
+                HeaderRoutes.of(mApi).setPlayer(request.roomId, null);
+                barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_OVER, client.user.nickName + "@#" + won);
+                request.extend = String.valueOf(won);
+                request.send();
+            }
+            return;
+        }
+        client.roomId = request.roomId;
+        if (machine.player != null && machine.player != client.user) {
+            request.result = 2;
+            request.extend = "有人在玩";
+        } else if (client.user.balance < price) {
+            request.result = 3;
+            request.extend = "金币不足";
+        } else {
+            client.user.addBalance(-price, "街机游戏");
+            machine.player = client.user;
+            HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
+            barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
+            request.extend = "";
+        }
+        request.send();
+    }
+
+    /**
+     * A coin cow or magic ball operation; operates holds the game's codes for {take the machine,
+     * buy points, shoot, raise the power (0: none), settle}. Taking the free machine or buying points
+     * charges the room's price at the API stand-in and gives as many points; a shot spends the
+     * power in points and every third shot wins three times the power in coins; settling pays
+     * the coins won and frees the machine. The room's barrage (start, game over) goes out before
+     * the answer. Answers 1 with "points@#won@#power", or 2 with why not.
+     */
+    private void arcadeOperate(Client client, MMPacket packet, int barrageCmd, byte[] operates) {
+        MMCCowOperateMessage request = new MMCCowOperateMessage(packet, client);
+        request.decodeBody();
+        // The magic ball has no room in/out: its player is in the room they play in.
+        client.roomId = request.roomId;
+        Machine machine = mMachines.computeIfAbsent(request.roomId, id -> new Machine());
+        byte operate = request.operate;
+        String refused = null;
+        if (machine.player != null && machine.player != client.user) {
+            refused = "有人在玩";
+        } else if (machine.player == null && operate != operates[0]) {
+            refused = "请先开始游戏";
+        } else if (operate == operates[0] || operate == operates[1]) {
+            int price = RoomsRoutes.of(mApi).price(request.roomId);
+            if (client.user.balance < price) {
+                refused = "金币不足";
+            } else {
+                client.user.addBalance(-price, "街机游戏");
+                machine.points += price;
+                if (machine.player == null) {
+                    machine.player = client.user;
+                    HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
+                    barrage(barrageCmd, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
+                }
+            }
+        } else if (operate == operates[2]) {
+            if (machine.points < machine.power) {
+                refused = "分数不足";
+            } else {
+                machine.points -= machine.power;
+                machine.shots++;
+                machine.won += machine.shots % 3 == 0 ? machine.power * 3 : 0;
+            }
+        } else if (operate == operates[3]) {
+            machine.power = machine.power % 5 + 1;
+        }
+        if (refused == null && operate == operates[4]) {
+            client.user.addBalance(machine.won, "街机结算");
+            mMachines.remove(request.roomId);
+            HeaderRoutes.of(mApi).setPlayer(request.roomId, null);
+            barrage(barrageCmd, request.roomId, MMRoomNotifyEnum.GAME_OVER, client.user.nickName + "@#" + machine.won);
+        }
+        request.result = refused == null ? RESULT_OK : 2;
+        request.expand = refused != null ? refused : machine.points + "@#" + machine.won + "@#" + machine.power;
+        request.send();
     }
 
     /** Enters the room, or leaves it and frees the seat named "DG-room-seat"; answers with the seats. */
@@ -281,9 +411,14 @@ public class PushStubServer {
     }
 
     private void barrage(int roomId, int type, String message) {
+        barrage(MMCommand.MM_DEVIL_BARRAGE_MESSAGE, roomId, type, message);
+    }
+
+    /** Sends a barrage (its command says which room kind's) to the clients in the room. */
+    private void barrage(int cmd, int roomId, int type, String message) {
         for (Client client : mClients) {
             if (client.roomId == roomId) {
-                MMDevBarrageMessage barrage = new MMDevBarrageMessage(client);
+                MMDevBarrageMessage barrage = new MMDevBarrageMessage(new MMPacket(cmd), client);
                 barrage.roomId = roomId;
                 barrage.type = (byte) type;
                 barrage.message = message;
@@ -330,6 +465,46 @@ public class PushStubServer {
                 encodeMMString(buff, seat);
             }
         }
+    }
+
+    /** The server's side of MMCCowIORoomMessage and MMGemIORoomMessage (no macId): reads the request, writes the result. */
+    private static class ArcadeIORoom extends MMByteBufMessage {
+        int roomId;
+        byte option;
+        String extend;
+        byte result = RESULT_OK;
+
+        ArcadeIORoom(MMPacket packet, MMConnection connection) {
+            super(packet, connection);
+        }
+
+        @Override
+        protected void decodeMMMsg(ByteBuffer buff) {
+            roomId = decodeMMInt(buff);
+            if (packet.cmd == MMCommand.MM_COIN_COW_IO_ROOM) {
+                decodeMMString(buff);
+            }
+            option = decodeMMByte(buff);
+            extend = decodeMMString(buff);
+        }
+
+        @Override
+        protected void encodeMMMsg(MMByteBuf buff) {
+            encodeMMByte(buff, result);
+            encodeMMInt(buff, roomId);
+            encodeMMInt(buff, COUNT_DOWN);
+            encodeMMLong(buff, 0);
+            encodeMMString(buff, extend);
+        }
+    }
+
+    /** One coin cow or magic ball machine's game: its player, their points, power and coins won. */
+    private static class Machine {
+        ApiStubServer.StubUser player;
+        int points;
+        int power = 1;
+        int shots;
+        int won;
     }
 
     private class Client implements MMConnection, Runnable {

@@ -14,9 +14,16 @@ import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMHttpResponseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMKickUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.wwpush.entity.MMRoomNotifyEntity;
 import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
@@ -101,6 +108,41 @@ public class CorePushUtil {
         message.send();
     }
 
+    public void inOrOutCCowRoom(byte option, int roomId, String macId, String extend) {
+        MMCCowIORoomMessage message = new MMCCowIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.macId = macId;
+        message.option = option;
+        message.extend = extend;
+        message.send();
+    }
+
+    public void cCowOptionMessage(byte operate, String macId, int roomId, String expand) {
+        MMCCowOperateMessage message = new MMCCowOperateMessage(mConnection);
+        message.operate = operate;
+        message.macId = macId;
+        message.roomId = roomId;
+        message.expand = expand;
+        message.send();
+    }
+
+    public void inOrOutGemRoom(byte option, int roomId, String extend) {
+        MMGemIORoomMessage message = new MMGemIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.option = option;
+        message.extend = extend;
+        message.send();
+    }
+
+    public void mbOptionMessage(byte operate, String macId, int roomId, String expand) {
+        MMMBOperateMessage message = new MMMBOperateMessage(mConnection);
+        message.operate = operate;
+        message.macId = macId;
+        message.roomId = roomId;
+        message.expand = expand;
+        message.send();
+    }
+
     private void dispatch(MMPacket packet) {
         EventBus bus = EventBus.getDefault();
         switch (packet.cmd) {
@@ -131,6 +173,27 @@ public class CorePushUtil {
             case MMCommand.MM_HTTP_PROXY:
                 // The answer to an MMHttpRequestMessage; its sender knows it by the session id.
                 bus.post(decoded(new MMHttpResponseMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_COIN_COW_IO_ROOM:
+                bus.post(decoded(new MMCCowIORoomMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_COIN_COW_OPERATE:
+                bus.post(decoded(new MMCCowOperateMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_COIN_COW_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMCCowBarrageMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_GEM_GAME_IO_ROOM:
+                bus.post(decoded(new MMGemIORoomMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMGemBarrageMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_MAGIC_BALL_OPERATE:
+                bus.post(decoded(new MMMBOperateMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMMBBarrageMessage(packet, mConnection)));
                 break;
             default:
                 break;

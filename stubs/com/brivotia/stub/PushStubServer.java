@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the push (TCP) server (not the real server): a small server on this machine that
  * speaks the frame format of MMPacketDecoder. It binds a connection to the user that sends a
  * token, answers heartbeats, and answers devil-castle room in/out and operations from the request
- * and the seats it keeps per room. Start it with {@link #start(int)} (0 picks a free port) and
+ * and the seats it keeps per room, and the claw and coin-push rooms through {@link WWPushRooms}. Start it with {@link #start(int)} (0 picks a free port) and
  * point the app at {@link #port()} through the system properties game.push.host/game.push.port;
  * {@link #broadcastNotify(int, String)} sends a room notify (38 announcement, 39 jackpot) to every
  * bound client.
@@ -42,11 +42,13 @@ public class PushStubServer {
     private static final byte BUY_SHELLS = 1;
     private static final byte SETTLE = 11;
 
-    private final List<Client> mClients = new CopyOnWriteArrayList<>();
+    final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
     private final Map<Integer, String[]> mSeats = new HashMap<>();
     /** Shells bought in each room. */
     private final Map<Integer, Integer> mShells = new HashMap<>();
+    /** The claw and coin-push rooms. */
+    public final WWPushRooms wwRooms = new WWPushRooms(this);
     private ServerSocket mServer;
     private Thread mAccepting;
 
@@ -54,6 +56,12 @@ public class PushStubServer {
         mServer = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         mAccepting = new Thread(this::accept, "PushStubServer");
         mAccepting.start();
+        return this;
+    }
+
+    /** The API stand-in whose balances and room prices the claw and coin-push rooms use. */
+    public PushStubServer withApi(ApiStubServer api) {
+        wwRooms.api = api;
         return this;
     }
 
@@ -115,6 +123,11 @@ public class PushStubServer {
                 MMDevOptMessage operate = new MMDevOptMessage(packet, client);
                 operate.decodeBody();
                 operate(client, operate);
+                break;
+            case MMCommand.MM_PUSH_IO_ROOM:
+            case MMCommand.MM_PUSH_OPERATE:
+            case MMCommand.MM_ROOM_EXTEND:
+                wwRooms.answer(client, packet);
                 break;
             default:
                 break;
@@ -232,7 +245,7 @@ public class PushStubServer {
         }
     }
 
-    private class Client implements MMConnection, Runnable {
+    class Client implements MMConnection, Runnable {
         final Socket socket;
         volatile String userId;
         volatile int roomId;

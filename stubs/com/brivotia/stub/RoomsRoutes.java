@@ -1,9 +1,11 @@
 package com.brivotia.stub;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The API stand-in's room-list routes (not the real server): the rooms of each game type, the coin
@@ -17,6 +19,8 @@ public final class RoomsRoutes {
     /** Zego (the stream is named after the room) and a pull URL played by the Pano player. */
     private static final int VIDEO_ZEGO = 1;
     private static final int VIDEO_URL = 3;
+
+    private static final Map<ApiStubServer, RoomsRoutes> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** Every room, in list order. */
     private final List<StubRoom> mRooms = new ArrayList<>();
@@ -39,7 +43,22 @@ public final class RoomsRoutes {
 
     static void install(ApiStubServer server) {
         RoomsRoutes routes = new RoomsRoutes(server);
+        INSTANCES.put(server, routes);
         server.route("api/room/list", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.roomList(form)));
+    }
+
+    public static RoomsRoutes of(ApiStubServer server) {
+        return INSTANCES.get(server);
+    }
+
+    /** A room's price per game (the coin pusher's per coin); 0 for a room not listed. */
+    public int amount(int roomId) {
+        for (StubRoom room : mRooms) {
+            if (room.roomId == roomId) {
+                return room.amount;
+            }
+        }
+        return 0;
     }
 
     /** Adds count rooms of a game type (and coin-push level), numbered from 1 in their names. */

@@ -40,7 +40,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiStubServer api = new ApiStubServer().start(Integer.getInteger("game.api.port", 18080));
-        PushStubServer push = new PushStubServer().start(Integer.getInteger("game.push.port", 18081));
+        PushStubServer push = new PushStubServer().withApi(api).start(Integer.getInteger("game.push.port", 18081));
         System.setProperty("game.api.url", api.baseUrl());
         System.setProperty("game.push.port", String.valueOf(push.port()));
         File out = new File("target/start");

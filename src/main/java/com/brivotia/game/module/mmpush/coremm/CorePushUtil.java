@@ -10,9 +10,14 @@ import com.brivotia.game.module.mmpush.apimm.pushprotocol.MMPacket;
 import com.brivotia.game.module.mmpush.clientmm.MMTcpConnection;
 import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMDevOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushRoomResultMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.wwpush.entity.MMRoomNotifyEntity;
 import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
@@ -97,6 +102,33 @@ public class CorePushUtil {
         message.send();
     }
 
+    /** Claw or coin-push room in/out; extend is the game type. */
+    public void inOrOutPushRoom(byte cmd, int roomId, String extend) {
+        MMPushIORoomMessage message = new MMPushIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.option = cmd;
+        message.extend = extend;
+        message.send();
+    }
+
+    /** A claw or coin-push operation (MMPushOptMessage's options); num is the coins to push. */
+    public void pushOptionMessage(byte option, int roomId, long gameId, int num) {
+        MMPushOptMessage message = new MMPushOptMessage(mConnection);
+        message.entity.setOption(option);
+        message.entity.setRoomId(roomId);
+        message.entity.setGameId(gameId);
+        message.entity.setNum(num);
+        message.send();
+    }
+
+    /** Asks for the room's machine (price and state), answered by an MMRoomExtendEntity. */
+    public void queryRoomExtend(int roomId) {
+        MMRoomExtendMessage message = new MMRoomExtendMessage(mConnection);
+        message.entity.setRoomId(roomId);
+        message.entity.setOption(MMRoomExtendMessage.OPTION_QUERY);
+        message.send();
+    }
+
     private void dispatch(MMPacket packet) {
         EventBus bus = EventBus.getDefault();
         switch (packet.cmd) {
@@ -115,6 +147,18 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_DEVIL_BARRAGE_MESSAGE:
                 bus.post(new MMDevBarrageEvent(decoded(new MMDevBarrageMessage(packet, mConnection))));
+                break;
+            case MMCommand.MM_PUSH_IO_ROOM:
+                bus.post(decoded(new MMPushRoomResultMessage(packet, mConnection)).messageToResult());
+                break;
+            case MMCommand.MM_PUSH_OPERATE:
+                bus.post(decoded(new MMPushOptMessage(packet, mConnection)).entity);
+                break;
+            case MMCommand.MM_ROOM_EXTEND:
+                bus.post(decoded(new MMRoomExtendMessage(packet, mConnection)).entity);
+                break;
+            case MMCommand.MM_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMBarrageMessage(packet, mConnection)));
                 break;
             default:
                 break;

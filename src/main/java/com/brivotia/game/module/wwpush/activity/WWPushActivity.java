@@ -1,24 +1,59 @@
 package com.brivotia.game.module.wwpush.activity;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
+import android.widget.FrameLayout;
 
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
+import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
+import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.databinding.ActivityGrabDollDetailBinding;
+import com.brivotia.game.event.CoinPushWinJpEvent;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
+import com.brivotia.game.module.mmpush.coremm.MMRoomOptEnum;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMBarrageMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
+import com.brivotia.game.module.wwpush.api.UserMMApi;
+import com.brivotia.game.module.wwpush.bean.BalanceMMBean;
+import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.module.wwpush.entity.HallowUserEntity;
+import com.brivotia.game.module.wwpush.entity.MMOptResultEntity;
+import com.brivotia.game.module.wwpush.entity.MMRoomExtendEntity;
+import com.brivotia.game.module.wwpush.entity.MMRoomStatusEntity;
+import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
 import com.brivotia.game.module.wwpush.mmzg.MMZGLiveUtils;
 import com.brivotia.game.module.wwpush.utils.MMCommUtils;
-import com.brivotia.game.module.wwpush.view.WWPushHeadLayout;
+import com.brivotia.game.module.wwpush.utils.MMCommWWViewUtils;
+import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
+import com.brivotia.game.module.wwpush.utils.PushDialogUtils;
+import com.brivotia.game.module.wwpush.utils.WWPushDlgUtils;
+import com.brivotia.game.module.wwpush.view.WWOptLayout;
+import com.brivotia.game.utils.NumberUtils;
+import com.brivotia.game.utils.ToastUtilWraps;
+import com.brivotia.game.utils.UserUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 抓娃娃与推币房间：显示所进的房间与房间顶部（房间名或正在游戏的玩家、观众）；画面播起来后顶部开始刷新。
- * 房间内的中奖横幅可跳去别的房间。
+ * 抓娃娃与推币房间：房间画面、顶部（房间名或正在游戏的玩家、观众）、弹幕与中奖横幅，以及操作区。
+ * 进出房间、开始、移动与下爪（抓娃娃）、投币（推币）都经推送通道；结果与房间里的通知由 EventBus 送来。
+ * 自己的一局有倒计时：抓娃娃到时自动下爪，推币到时（最后一次投币后）结算。一局结束弹出结束弹窗，可再来一局。
  */
-public class WWPushActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView, SimplePresenter> {
+public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailBinding, IBaseView, SimplePresenter>
+        implements WWOptLayout.OnOptListener {
 
     public static final String EXTRA_GAME_TYPE = "gameType";
     public static final String EXTRA_ROOM_ID = "roomId";
@@ -28,42 +63,58 @@ public class WWPushActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView,
     /** 自己正在某个房间里游戏 */
     public static boolean isSelfGaming;
 
+    private static final int MACHINE_ERROR_SECONDS = 5;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mTick = this::tick;
     private int mRoomId;
     private int mGameType;
-    private WWPushHeadLayout mHeaderLayout;
+    private int mRoomAmount;
+    private long mGameId;
+    private int mCountDown;
+    private boolean mPlaying;
+    private SurfaceView mSurfaceView;
 
     @Override
-    public ViewBinding getViewBinding() {
-        View root = getLayoutInflater().inflate(R.layout.activity_ww_push, null);
-        return () -> root;
+    public ActivityGrabDollDetailBinding getViewBinding() {
+        return ActivityGrabDollDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected boolean usingTheEventBus() {
+        return true;
     }
 
     @Override
     protected void initViews() {
         mRoomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);
         mGameType = getIntent().getIntExtra(EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_GRAB);
-        String title = getString(mGameType == MMCommUtils.GAME_TYPE_COIN_PUSH
-                ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId);
-        ((TextView) findViewById(R.id.txt_title)).setText(title);
-        mHeaderLayout = findViewById(R.id.headerLayout);
-        mHeaderLayout.setRoomInfo(title, mGameType);
+        String title = getString(isPush() ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId);
+        mBinding.txtTitle.setText(title);
+        mBinding.headerLayout.setRoomInfo(title, mGameType);
+        mBinding.danmuLayout.setPushRoom(isPush());
+        mBinding.dollOperation.setVisibility(isPush() ? View.GONE : View.VISIBLE);
+        mBinding.pushOperation.setVisibility(isPush() ? View.VISIBLE : View.GONE);
+        mSurfaceView = new SurfaceView(this);
+        mBinding.playerLayout.addView(mSurfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     protected void initData() {
-        // 房间画面（即构流以房间命名）播起来后，顶部开始刷新观众并查正在游戏的玩家
+        // 房间画面（即构流以房间命名）播起来后收起加载页，顶部开始刷新观众并查正在游戏的玩家
         MMZGLiveUtils.getZegoLiveRoom().loginRoom(getStreamId(), 2, (errorCode, streams) -> {
             if (isFinishing()) {
                 return;
             }
-            MMZGLiveUtils.play(findViewById(R.id.surface_view), true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
+            MMZGLiveUtils.play(mSurfaceView, true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
                 @Override
                 public void onCompleted(int stateCode, int retCode) {
                     if (isFinishing()) {
                         return;
                     }
-                    mHeaderLayout.videoComplete(mRoomId);
-                    mHeaderLayout.startPlayingStatus();
+                    mBinding.loadingLayout.loadComplete();
+                    mBinding.headerLayout.videoComplete(mRoomId);
+                    mBinding.headerLayout.startPlayingStatus();
                 }
 
                 @Override
@@ -71,18 +122,275 @@ public class WWPushActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView,
                 }
             });
         });
+        CorePushUtil push = CorePushUtil.getInstance(this);
+        push.isClientEnableWithRunnable(isConnect -> {
+            if (isConnect) {
+                push.inOrOutPushRoom(MMRoomOptEnum.OPTION_LOGIN.cmd, mRoomId, String.valueOf(mGameType));
+                push.queryRoomExtend(mRoomId);
+            }
+        });
     }
 
     @Override
     protected void initEvents() {
-        findViewById(R.id.txt_back).setOnClickListener(v -> finish());
+        mBinding.viewBackPressed.setOnClickListener(v -> onBackPressed());
+        mBinding.loadingLayout.setOnCloseListener(v -> exitRoom());
+        mBinding.dollOperation.setOnOptListener(this);
+        mBinding.pushOperation.setOnOptListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mPlaying) {
+            PushDialogUtils.showTipDlg(this, 290, getString(R.string.wwpush_leave_tip), null, null, (dialog, v, which) -> {
+                if (which == PushDialogUtils.BTN_SURE) {
+                    exitRoom();
+                }
+            });
+        } else {
+            exitRoom();
+        }
+    }
+
+    /** 出房间（正在玩的一局由服务器结束）并关闭 */
+    private void exitRoom() {
+        CorePushUtil.getInstance(this).inOrOutPushRoom(MMRoomOptEnum.OPTION_LOGOUT.cmd, mRoomId, String.valueOf(mGameType));
+        gameOver();
+        finish();
     }
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        MMTimeDlgUtils.reset();
         MMZGLiveUtils.getZegoLiveRoom().stopPlayingStream(getStreamId());
         MMZGLiveUtils.getZegoLiveRoom().logoutRoom();
         super.onDestroy();
+    }
+
+    @Override
+    public void onStartGame() {
+        sendOpt(MMPushOptMessage.OPTION_START, 0);
+    }
+
+    @Override
+    public void onOpt(byte option, int num) {
+        sendOpt(option, num);
+    }
+
+    @Override
+    public void onRecharge() {
+        showRechargeDlg(false);
+    }
+
+    @Override
+    public void onShowDes() {
+    }
+
+    private void sendOpt(byte option, int num) {
+        CorePushUtil push = CorePushUtil.getInstance(this);
+        push.isClientEnableWithRunnable(isConnect -> {
+            if (isConnect) {
+                push.pushOptionMessage(option, mRoomId, mGameId, num);
+            }
+        });
+    }
+
+    /** 进房间的结果：有人正在玩时的剩余时间；推币房间显示同在房间的玩家 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMRoomStatusEntity status) {
+        if (!mPlaying) {
+            setRoomState(getString(status.getGameId() > 0 ? R.string.wwpush_state_playing : R.string.wwpush_state_free));
+        }
+        if (isPush()) {
+            mBinding.headerLayout.showOnlineUsers(new Gson().fromJson(status.getExpand(), HallowUserEntity.class));
+        }
+    }
+
+    /** 房间机器：价格与是否在线 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMRoomExtendEntity extend) {
+        if (extend.getRoomId() != mRoomId) {
+            return;
+        }
+        mRoomAmount = new Gson().fromJson(extend.getContent(), JsonObject.class).get("amount").getAsInt();
+        mBinding.dollOperation.setRoomAmount(mRoomAmount);
+        mBinding.pushOperation.setRoomAmount(mRoomAmount);
+        if (extend.getOption() == MMRoomExtendMessage.OPTION_OFFLINE) {
+            setRoomState(getString(R.string.wwpush_state_offline));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMBarrageMessage barrage) {
+        if (barrage.getRoomId() == mRoomId) {
+            mBinding.danmuLayout.showBarrage(barrage.getMessage());
+        }
+    }
+
+    /** 房间里的开局与结束；中奖（推币 JP、抓中娃娃）横幅 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMRoomNotifyEvent event) {
+        int type = event.roomNotifyEntity.getType();
+        String message = event.roomNotifyEntity.getMessage();
+        if (type == MMRoomNotifyEnum.PUSH_COIN_REWARD_START || type == MMRoomNotifyEnum.CATCHED_DOLL_BARRAGE) {
+            showGiftFloat(message);
+        } else if (!mPlaying && (type == MMRoomNotifyEnum.GAME_START || type == MMRoomNotifyEnum.GAME_OVER)
+                && message.endsWith("@#" + mRoomId)) {
+            setRoomState(getString(type == MMRoomNotifyEnum.GAME_START ? R.string.wwpush_state_playing : R.string.wwpush_state_free));
+            mBinding.headerLayout.startPlayingStatus();
+        }
+    }
+
+    /** 首页收到的推币 JP 中奖 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CoinPushWinJpEvent event) {
+        showGiftFloat(event.message);
+    }
+
+    private void showGiftFloat(String message) {
+        mBinding.danmuLayout.showGiftFloat(MMCommWWViewUtils.getWWGrabAnim(this, message, String.valueOf(mRoomId)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MMOptResultEntity result) {
+        if (result.getRoomId() != mRoomId) {
+            return;
+        }
+        switch (result.getResult()) {
+            case MMOptResultEnum.OPTION_RESULT_YES:
+                if (result.getOption() == MMPushOptMessage.OPTION_START) {
+                    gameStart(result);
+                } else if (result.getOption() == MMPushOptMessage.OPTION_GRAB) {
+                    gameOver();
+                    showGrabOverDlg(result);
+                }
+                break;
+            case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_NORMAL:
+                mCountDown = result.getCountDown();
+                mBinding.pushOperation.setWon(result.getExpand());
+                if (result.getNum() > 0) {
+                    mBinding.pushOperation.showPrize(result.getNum());
+                }
+                refreshBalance();
+                break;
+            case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_GAME_OVER:
+                gameOver();
+                showPushOverDlg(result);
+                break;
+            case MMOptResultEnum.OPTION_RESULT_NOT_ENOUGH_MONEY:
+                showRechargeDlg(true);
+                break;
+            case MMOptResultEnum.OPTION_RESULT_CATCHING:
+            case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_PLAYING:
+                ToastUtilWraps.showToast(R.string.wwpush_other_playing);
+                break;
+            case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_MACHINE_CALL_FIX:
+                MMTimeDlgUtils.showMachineErrorDialog(this, MACHINE_ERROR_SECONDS);
+                break;
+            default:
+                ToastUtilWraps.showToast(R.string.wwpush_forbidden);
+                break;
+        }
+    }
+
+
+    private void gameStart(MMOptResultEntity result) {
+        mPlaying = true;
+        isSelfGaming = true;
+        mGameId = result.getGameId();
+        mCountDown = result.getCountDown();
+        mBinding.dollOperation.setPlaying(true);
+        mBinding.pushOperation.setPlaying(true);
+        mBinding.headerLayout.startPlayingStatus(mCountDown, mCountDown);
+        refreshBalance();
+        mHandler.removeCallbacks(mTick);
+        tick();
+    }
+
+    /** 每秒：显示剩余时间；到时抓娃娃下爪，推币结算 */
+    private void tick() {
+        if (!mPlaying) {
+            return;
+        }
+        if (mCountDown <= 0) {
+            sendOpt(isPush() ? MMPushOptMessage.OPTION_SETTLE : MMPushOptMessage.OPTION_GRAB, 0);
+            return;
+        }
+        setRoomState(getString(R.string.wwpush_state_self, mCountDown));
+        mBinding.headerLayout.setTimeCount(mCountDown);
+        mCountDown--;
+        mHandler.postDelayed(mTick, 1000);
+    }
+
+    private void gameOver() {
+        mPlaying = false;
+        isSelfGaming = false;
+        mGameId = 0;
+        mHandler.removeCallbacks(mTick);
+        mBinding.dollOperation.setPlaying(false);
+        mBinding.pushOperation.setPlaying(false);
+        mBinding.headerLayout.gameOver();
+        setRoomState(getString(R.string.wwpush_state_free));
+        refreshBalance();
+    }
+
+    /** 抓娃娃结束：抓中或没抓中，倒计时内可再来一局 */
+    private void showGrabOverDlg(MMOptResultEntity result) {
+        if (result.getNum() > 0) {
+            MMTimeDlgUtils.showWWSucDlg(this, result.getCountDown(), String.valueOf(result.getNum()), this::onOverDlgBtn);
+        } else {
+            MMTimeDlgUtils.showWWFailDlg(this, result.getCountDown(), this::onOverDlgBtn);
+        }
+    }
+
+    /** 推币结算：推落了金币或没有，倒计时内可再来一局 */
+    private void showPushOverDlg(MMOptResultEntity result) {
+        if (result.getNum() > 0) {
+            MMTimeDlgUtils.showPushSucDlg(this, result.getCountDown(), String.valueOf(result.getNum()), (int) result.getGameId(),
+                    false, 0, 0, 0, this::onOverDlgBtn);
+        } else {
+            MMTimeDlgUtils.showPushFailDlg(this, result.getCountDown(), this::onOverDlgBtn);
+        }
+    }
+
+    private void onOverDlgBtn(Dialog dialog, View btn, int type) {
+        if (type == WWPushDlgUtils.BTN_SURE) {
+            onStartGame();
+        }
+    }
+
+    /** @param isFromCost 余额不足以开始或投币时弹出 */
+    private void showRechargeDlg(boolean isFromCost) {
+        RechargeDlgUtils.showRoomRechargeLandscapeDlg(this, false, isFromCost, mPlaying, mRoomAmount, this::refreshBalance);
+    }
+
+    private void refreshBalance() {
+        UserMMApi.getBalanceInfo(this, new BaseSubscribe<BalanceMMBean>() {
+            @Override
+            public void onSucceeded(BalanceMMBean result) {
+                if (isFinishing() || result == null) {
+                    return;
+                }
+                UserUtils.setUserAmount(mActivity, NumberUtils.getIntValue(result.balance));
+                UserUtils.setUserBounsPoint(mActivity, NumberUtils.getLongValue(result.bonusPoint));
+                mBinding.dollOperation.refreshBalance();
+                mBinding.pushOperation.refreshBalance();
+            }
+
+            @Override
+            public void onFailed(HttpParamsResultBean<BalanceMMBean> httpResultBean) {
+            }
+        });
+    }
+
+    private void setRoomState(String state) {
+        mBinding.dollOperation.setRoomState(state);
+        mBinding.pushOperation.setRoomState(state);
+    }
+
+    private boolean isPush() {
+        return mGameType == MMCommUtils.GAME_TYPE_COIN_PUSH;
     }
 
     private String getStreamId() {
@@ -102,6 +410,6 @@ public class WWPushActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView,
         Bundle extras = new Bundle();
         extras.putBoolean(EXTRA_IS_BLACK, isBlack);
         MMCommUtils.jumpToRoom(this, type, roomId, false, extras);
-        finish();
+        exitRoom();
     }
 }

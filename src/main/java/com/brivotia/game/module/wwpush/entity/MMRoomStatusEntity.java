@@ -27,4 +27,20 @@ public class MMRoomStatusEntity implements Serializable {
     public void setExpand(String expand) {
         this.expand = expand;
     }
+
+    public byte getResult() {
+        return result;
+    }
+
+    public int getCountDown() {
+        return countDown;
+    }
+
+    public long getGameId() {
+        return gameId;
+    }
+
+    public String getExpand() {
+        return expand;
+    }
 }

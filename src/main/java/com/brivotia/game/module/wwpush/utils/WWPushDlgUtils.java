@@ -4,13 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.databinding.DialogRoomOverBinding;
 import com.brivotia.game.module.wwpush.dialog.ComDlgMMBack;
 
 /**
- * 房间的结束弹窗：内容加两个按钮，tv_sure（type 1，文字由 MMTimeDlgUtils 倒计时填写）与 tv_cancel（type 2）。
+ * 房间的结束弹窗（DialogRoomOverBinding）：标题、内容加两个按钮，tv_sure（type 1，文字由 MMTimeDlgUtils
+ * 倒计时填写）与 tv_later（type 2）。
  */
 public class WWPushDlgUtils {
 
@@ -21,11 +22,12 @@ public class WWPushDlgUtils {
      * @param isWW true 抓娃娃，false 推币
      */
     public static Dialog roomOverFailDlg(Context context, boolean isWW, ComDlgMMBack callback) {
-        return showRoomDlg(context, context.getString(isWW ? R.string.room_over_fail_ww : R.string.room_over_fail_push), true, callback);
+        return showRoomDlg(context, false, context.getString(isWW ? R.string.room_over_fail_ww : R.string.room_over_fail_push), true, callback);
     }
 
+    /** 抓娃娃抓中：coin 为抓中的个数 */
     public static Dialog roomOverSucDlg(Context context, String coin, int gameId, ComDlgMMBack callback) {
-        return showRoomDlg(context, context.getString(R.string.room_over_suc, coin), true, callback);
+        return showRoomDlg(context, true, context.getString(R.string.wwpush_over_ww_suc, coin), true, callback);
     }
 
     /**
@@ -37,21 +39,26 @@ public class WWPushDlgUtils {
         if (isOk) {
             content += "\n" + context.getString(R.string.room_over_fun_playing, countTime);
         }
-        return showRoomDlg(context, content, true, callback);
+        return showRoomDlg(context, true, content, true, callback);
     }
 
     /** 内容与按钮的弹窗，点按钮时回调（弹窗由调用方关闭） */
     public static Dialog showRoomDlg(Context context, String content, boolean showCancel, ComDlgMMBack callback) {
+        return showRoomDlg(context, true, content, showCancel, callback);
+    }
+
+    private static Dialog showRoomDlg(Context context, boolean isSuc, String content, boolean showCancel, ComDlgMMBack callback) {
         Dialog dialog = new Dialog(context, R.style.DialogsDialog);
-        View root = LayoutInflater.from(context).inflate(R.layout.dialog_room_count_down, null, false);
-        dialog.setContentView(root);
+        DialogRoomOverBinding binding = DialogRoomOverBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
-        ((TextView) root.findViewById(R.id.tv_content)).setText(content);
-        View sure = root.findViewById(R.id.tv_sure);
-        View cancel = root.findViewById(R.id.tv_cancel);
-        sure.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_SURE));
-        cancel.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_CANCEL));
-        cancel.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+        binding.tvTipTitle.setText(isSuc ? R.string.wwpush_over_suc_title : R.string.wwpush_over_fail_title);
+        binding.ivTop.setImageResource(isSuc ? R.drawable.coin : R.drawable.wwpush_fail);
+        binding.ivContent.setVisibility(isSuc ? View.VISIBLE : View.GONE);
+        binding.tvTip.setText(content);
+        binding.tvSure.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_SURE));
+        binding.tvLater.setOnClickListener(v -> callback.onBtnMMBack(dialog, v, BTN_CANCEL));
+        binding.tvLater.setVisibility(showCancel ? View.VISIBLE : View.GONE);
         dialog.show();
         return dialog;
     }

@@ -32,6 +32,11 @@ public final class MMCommand {
     public static final int MM_DEVIL_OPERATE = 51;
     public static final int MM_DEVIL_BARRAGE_MESSAGE = 52;
 
+    /** Claw and coin-push room in/out; the server answers with MMPushRoomResultMessage. */
+    public static final int MM_PUSH_IO_ROOM = 60;
+    public static final int MM_PUSH_OPERATE = 61;
+    public static final int MM_ROOM_EXTEND = 62;
+
     private MMCommand() {
     }
 }

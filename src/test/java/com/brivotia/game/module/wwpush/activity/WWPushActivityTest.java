@@ -1,0 +1,156 @@
+package com.brivotia.game.module.wwpush.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brivotia.game.R;
+import com.brivotia.game.StubLogin;
+import com.brivotia.game.TestWait;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.room.RoomListActivity;
+import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
+import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
+import com.brivotia.game.utils.GameTypeUtils;
+import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.PushStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J21/J13: playing in the claw and coin-push rooms over the push stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WWPushActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiStubServer server;
+    private PushStubServer push;
+    private ApiStubServer.StubUser user;
+    private ActivityController<WWPushActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        CorePushUtil.getInstance(app).stopPush();
+        server = StubLogin.start();
+        user = StubLogin.login(server, "13800000120");
+        push = new PushStubServer().withApi(server).start(0);
+        System.setProperty(CorePushUtil.PUSH_PORT_PROPERTY, String.valueOf(push.port()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        CorePushUtil.getInstance(app).stopPush();
+        push.stop();
+        server.stop();
+        System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
+    }
+
+    /** Opens the room and waits for its price from the push stand-in. */
+    private WWPushActivity open(Intent intent, String amount) {
+        controller = Robolectric.buildActivity(WWPushActivity.class, intent).setup();
+        WWPushActivity room = controller.get();
+        TestWait.until(() -> amount.equals(((TextView) room.findViewById(R.id.tv_room_amount)).getText().toString()));
+        return room;
+    }
+
+    private WWPushActivity open(int gameType, int roomId, String amount) {
+        return open(new Intent(app, WWPushActivity.class)
+                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, gameType)
+                .putExtra(WWPushActivity.EXTRA_ROOM_ID, roomId), amount);
+    }
+
+    private static void startGame(WWPushActivity room, int playingView) {
+        room.findViewById(R.id.fl_start_game).performClick();
+        TestWait.until(() -> room.findViewById(playingView).getVisibility() == View.VISIBLE);
+    }
+
+    private static String dialogText() {
+        return ((TextView) MMTimeDlgUtils.timeDialog.findViewById(R.id.tv_tip)).getText().toString();
+    }
+
+    @Test
+    public void clawRoomFromTheListGrabsTheDollAndLeaves() {
+        ActivityController<RoomListActivity> list = Robolectric.buildActivity(RoomListActivity.class,
+                new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, 4)).setup();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) list.get().findViewById(R.id.view_pager)).getChildAt(0);
+        TestWait.until(() -> pages.findViewHolderForAdapterPosition(0) != null
+                && ((RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView).getChildCount() > 0);
+        ((RecyclerView) pages.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent intent = shadowOf(list.get()).getNextStartedActivity();
+        list.pause().stop().destroy();
+
+        WWPushActivity room = open(intent, "20币/次");
+        startGame(room, R.id.fl_doll_opt);
+        room.findViewById(R.id.iv_catch_right).performClick();
+        room.findViewById(R.id.iv_catch_right).performClick();
+        room.findViewById(R.id.iv_catch_down).performClick();
+        room.findViewById(R.id.tvCatch).performClick();
+
+        TestWait.until(() -> MMTimeDlgUtils.timeDialog != null && MMTimeDlgUtils.timeDialog.isShowing());
+        assertEquals("恭喜抓中 1 个娃娃", dialogText());
+        assertEquals(980, user.balance);
+        MMTimeDlgUtils.timeDialog.findViewById(R.id.tv_later).performClick();
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fl_doll_start).getVisibility());
+
+        room.findViewById(R.id.view_back_pressed).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void clawTimeRunningOutGrabsWhereTheClawIs() {
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_GRAB, 3002, "20币/次");
+        startGame(room, R.id.fl_doll_opt);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        TestWait.until(() -> MMTimeDlgUtils.timeDialog != null && MMTimeDlgUtils.timeDialog.isShowing());
+        assertEquals("很遗憾，没有抓中", dialogText());
+    }
+
+    @Test
+    public void coinPushJackpotShowsItsBannerInTheRoom() {
+        GameTypeUtils.setShowCoinPush(true);
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5001, "10币/次");
+        startGame(room, R.id.ll_push_opt);
+        for (int i = 0; i < 3; i++) {
+            room.findViewById(R.id.fl_push_ten).performClick();
+        }
+
+        View gifts = room.findViewById(R.id.flRoomGiftFloat);
+        TestWait.until(() -> gifts.findViewById(R.id.tvGiftTip) != null);
+        String banner = ((TextView) gifts.findViewById(R.id.tvGiftTip)).getText().toString();
+        assertTrue(banner, banner.contains("JP1") && banner.contains("500"));
+        // 300 pushed, 3 drops of 6 coins at 10 each back, and the 500-coin jackpot
+        assertEquals(1000 - 300 + 180 + 500, user.balance);
+    }
+
+    @Test
+    public void startWithTooFewCoinsOffersTheRoomRecharge() {
+        user.balance = 5;
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_GRAB, 3003, "20币/次");
+        room.findViewById(R.id.fl_start_game).performClick();
+
+        TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof RechargeDlgUtils.TierDialog);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fl_doll_start).getVisibility());
+        assertEquals(5, user.balance);
+    }
+}

@@ -63,6 +63,9 @@ public class WWPushActivityTest {
         push.stop();
         server.stop();
         System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
+        // Deliver what the push channel posted last: EventBus's main-thread poster waits for its
+        // queued message, which the next test's looper would drop.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the room and waits for its price from the push stand-in. */

@@ -25,7 +25,8 @@ import java.util.Map;
  * pile. A start needs the room's price (from the API stand-in's room list) on the player's
  * balance there; the claw charges it at the start, the coin pusher for each coin pushed. A grab
  * wins when the claw stands over the doll; each PILE_FULL coins pushed drop DROP coins (paid back
- * at the price each) and every JP_EVERY-th drop is a JP1 prize, broadcast as notify 39.
+ * at the price each) and every JP_EVERY-th drop is a JP1 prize, broadcast as notify 39. A fix
+ * report puts the machine under repair (ending the reporter's game) and tells the room.
  */
 public class WWPushRooms {
 
@@ -38,6 +39,7 @@ public class WWPushRooms {
     static final int JP_EVERY = 3;
     static final int JP_COINS = 500;
     private static final int GRID = 5;
+    private static final int DOLL_INTEGRAL_PER_COIN = 5;
     private static final String TAG_PUSH_JP_PRIZE = "TAG_PUSH_JP_PRIZE";
 
     private final PushStubServer mPush;
@@ -64,18 +66,33 @@ public class WWPushRooms {
         } else if (packet.cmd == MMCommand.MM_ROOM_EXTEND) {
             MMRoomExtendMessage request = new MMRoomExtendMessage(packet, client);
             request.decodeBody();
-            int roomId = request.entity.getRoomId();
-            request.entity.setMac("WW-" + roomId);
-            request.entity.setOption(room(roomId).broken ? MMRoomExtendMessage.OPTION_OFFLINE : MMRoomExtendMessage.OPTION_ONLINE);
-            request.entity.setContent("{\"amount\":" + amount(roomId) + "}");
-            request.entity.setResult((byte) 1);
-            request.send();
+            sendExtend(request);
         } else {
             MMPushOptMessage request = new MMPushOptMessage(packet, client);
             request.decodeBody();
             operate(client, request.entity);
             request.send();
+            if (request.entity.getOption() == MMPushOptMessage.OPTION_FIX) {
+                for (PushStubServer.Client other : mPush.mClients) {
+                    if (other.roomId == request.entity.getRoomId()) {
+                        MMRoomExtendMessage extend = new MMRoomExtendMessage(other);
+                        extend.entity.setRoomId(request.entity.getRoomId());
+                        sendExtend(extend);
+                    }
+                }
+            }
         }
+    }
+
+    /** The room's machine: its price, the integral a caught doll is worth, online or under repair. */
+    private void sendExtend(MMRoomExtendMessage message) {
+        int roomId = message.entity.getRoomId();
+        int amount = amount(roomId);
+        message.entity.setMac("WW-" + roomId);
+        message.entity.setOption(room(roomId).broken ? MMRoomExtendMessage.OPTION_OFFLINE : MMRoomExtendMessage.OPTION_ONLINE);
+        message.entity.setContent("{\"amount\":" + amount + ",\"integral\":" + amount * DOLL_INTEGRAL_PER_COIN + "}");
+        message.entity.setResult((byte) 1);
+        message.send();
     }
 
     /** Enters (answers the game under way and who is in the room) or leaves, ending one's game. */
@@ -118,7 +135,13 @@ public class WWPushRooms {
         ApiStubServer.StubUser user = user(client.userId);
         int amount = amount(roomId);
         request.setGameId(room.gameId);
-        if (request.getOption() == MMPushOptMessage.OPTION_START) {
+        if (request.getOption() == MMPushOptMessage.OPTION_FIX) {
+            room.broken = true;
+            request.setResult((byte) MMOptResultEnum.OPTION_RESULT_PUSH_COIN_MACHINE_CALL_FIX);
+            if (client.userId != null && client.userId.equals(room.player)) {
+                endGame(roomId, room);
+            }
+        } else if (request.getOption() == MMPushOptMessage.OPTION_START) {
             if (room.broken) {
                 request.setResult((byte) MMOptResultEnum.OPTION_RESULT_PUSH_COIN_MACHINE_CALL_FIX);
             } else if (room.player != null) {

@@ -70,6 +70,8 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     private int mRoomId;
     private int mGameType;
     private int mRoomAmount;
+    /** 抓中的娃娃可兑换的积分 */
+    private int mDollIntegral;
     private long mGameId;
     private int mCountDown;
     private boolean mPlaying;
@@ -135,6 +137,8 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     protected void initEvents() {
         mBinding.viewBackPressed.setOnClickListener(v -> onBackPressed());
         mBinding.loadingLayout.setOnCloseListener(v -> exitRoom());
+        mBinding.danmuLayout.setOnPushEntryListener(v -> PushDialogUtils.showPushDesDlg(this),
+                v -> PushDialogUtils.showPushFixConfirmDlg(this, () -> sendOpt(MMPushOptMessage.OPTION_FIX, 0)));
         mBinding.dollOperation.setOnOptListener(this);
         mBinding.pushOperation.setOnOptListener(this);
     }
@@ -185,6 +189,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
 
     @Override
     public void onShowDes() {
+        PushDialogUtils.showDollDesDlg(this, mDollIntegral);
     }
 
     private void sendOpt(byte option, int num) {
@@ -213,11 +218,16 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         if (extend.getRoomId() != mRoomId) {
             return;
         }
-        mRoomAmount = new Gson().fromJson(extend.getContent(), JsonObject.class).get("amount").getAsInt();
+        JsonObject content = new Gson().fromJson(extend.getContent(), JsonObject.class);
+        mRoomAmount = content.get("amount").getAsInt();
+        mDollIntegral = content.get("integral").getAsInt();
         mBinding.dollOperation.setRoomAmount(mRoomAmount);
         mBinding.pushOperation.setRoomAmount(mRoomAmount);
         if (extend.getOption() == MMRoomExtendMessage.OPTION_OFFLINE) {
             setRoomState(getString(R.string.wwpush_state_offline));
+            PushDialogUtils.showPushFixDlg(this);
+        } else if (isPush()) {
+            PushDialogUtils.showPushGuideDlg(this, this::onStartGame);
         }
     }
 
@@ -286,7 +296,12 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
                 ToastUtilWraps.showToast(R.string.wwpush_other_playing);
                 break;
             case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_MACHINE_CALL_FIX:
-                MMTimeDlgUtils.showMachineErrorDialog(this, MACHINE_ERROR_SECONDS);
+                if (result.getOption() == MMPushOptMessage.OPTION_FIX) {
+                    gameOver();
+                    PushDialogUtils.showPushFixToast(this);
+                } else {
+                    MMTimeDlgUtils.showMachineErrorDialog(this, MACHINE_ERROR_SECONDS);
+                }
                 break;
             default:
                 ToastUtilWraps.showToast(R.string.wwpush_forbidden);

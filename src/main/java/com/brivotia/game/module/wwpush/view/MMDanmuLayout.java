@@ -52,6 +52,12 @@ public class MMDanmuLayout extends FrameLayout {
         mBinding.flPushFix.setVisibility(isPush ? VISIBLE : GONE);
     }
 
+    /** 推币玩法与报修入口 */
+    public void setOnPushEntryListener(OnClickListener desListener, OnClickListener fixListener) {
+        mBinding.flPushDes.setOnClickListener(desListener);
+        mBinding.flPushFix.setOnClickListener(fixListener);
+    }
+
     /** 房间弹幕，停留几秒后收起；屏蔽弹幕时不显示 */
     public void showBarrage(String text) {
         if (mBlockChat) {

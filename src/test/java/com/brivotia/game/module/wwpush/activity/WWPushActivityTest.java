@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -155,5 +156,20 @@ public class WWPushActivityTest {
         TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof RechargeDlgUtils.TierDialog);
         assertEquals(View.VISIBLE, room.findViewById(R.id.fl_doll_start).getVisibility());
         assertEquals(5, user.balance);
+    }
+
+    @Test
+    public void fixReportEndsTheGameAndPutsTheMachineUnderRepair() {
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5002, "10币/次");
+        startGame(room, R.id.ll_push_opt);
+        room.findViewById(R.id.fl_push_fix).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_pos).performClick();
+
+        TestWait.until(() -> "机器维护中".equals(((TextView) room.findViewById(R.id.tv_room_state)).getText().toString()));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fl_start_game).getVisibility());
+        assertEquals("报修成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_main)).getText().toString());
+        room.findViewById(R.id.fl_start_game).performClick();
+        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive) != null);
+        assertTrue(push.wwRooms.room(5002).broken);
     }
 }

@@ -25,6 +25,8 @@ public class MMPushOptMessage extends MMByteBufMessage {
     public static final byte OPTION_PUSH = 7;
     /** Coin push: ends the game. */
     public static final byte OPTION_SETTLE = 8;
+    /** Coin push: reports the machine out of order; the reporter's game ends. */
+    public static final byte OPTION_FIX = 9;
 
     public final MMOptResultEntity entity = new MMOptResultEntity();
 

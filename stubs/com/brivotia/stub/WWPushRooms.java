@@ -38,6 +38,8 @@ public class WWPushRooms {
     static final int DROP = 6;
     static final int JP_EVERY = 3;
     static final int JP_COINS = 500;
+    /** How long a fun-mode session lasts from its first game. */
+    static final int FUN_SECONDS = 600;
     private static final int GRID = 5;
     private static final int DOLL_INTEGRAL_PER_COIN = 5;
     private static final String TAG_PUSH_JP_PRIZE = "TAG_PUSH_JP_PRIZE";
@@ -133,7 +135,9 @@ public class WWPushRooms {
         Room room = room(roomId);
         boolean push = roomId / 1000 == 5;
         ApiStubServer.StubUser user = user(client.userId);
-        int amount = amount(roomId);
+        // a fun-mode session open in this coin pusher: starts and pushes cost nothing
+        boolean fun = push && user != null && HomeRoutes.of(api).home(user).funRoomId == roomId;
+        int amount = fun ? 0 : amount(roomId);
         request.setGameId(room.gameId);
         if (request.getOption() == MMPushOptMessage.OPTION_FIX) {
             room.broken = true;
@@ -159,6 +163,9 @@ public class WWPushRooms {
                 room.clawX = 0;
                 room.clawY = 0;
                 room.won = 0;
+                if (fun && room.funStartedAt == 0) {
+                    room.funStartedAt = room.startedAt;
+                }
                 HeaderRoutes.of(api).setPlayer(roomId, user);
                 request.setGameId(room.gameId);
                 request.setCountDown(room.seconds);
@@ -180,6 +187,10 @@ public class WWPushRooms {
             pushCoins(roomId, room, user, amount, request);
         } else if (request.getOption() == MMPushOptMessage.OPTION_SETTLE) {
             request.setNum(room.won);
+            if (fun) {
+                long funLeft = FUN_SECONDS - (System.currentTimeMillis() - room.funStartedAt) / 1000;
+                request.setExpand(String.valueOf(Math.max(funLeft, 0)));
+            }
             request.setCountDown(RETRY_SECONDS);
             request.setResult((byte) MMOptResultEnum.OPTION_RESULT_PUSH_COIN_GAME_OVER);
             endGame(roomId, room);
@@ -190,13 +201,13 @@ public class WWPushRooms {
         }
     }
 
-    private void pushCoins(int roomId, Room room, ApiStubServer.StubUser user, int amount, MMOptResultEntity request) {
+    private void pushCoins(int roomId, Room room, ApiStubServer.StubUser user, int cost, MMOptResultEntity request) {
         int coins = request.getNum();
-        if (user.balance < (long) amount * coins) {
+        if (user.balance < (long) cost * coins) {
             request.setResult((byte) MMOptResultEnum.OPTION_RESULT_NOT_ENOUGH_MONEY);
             return;
         }
-        user.balance -= (long) amount * coins;
+        user.balance -= (long) cost * coins;
         room.pile += coins;
         int dropped = 0;
         while (room.pile >= PILE_FULL) {
@@ -209,8 +220,9 @@ public class WWPushRooms {
                 mPush.broadcastNotify(MMRoomNotifyEnum.PUSH_COIN_REWARD_START, jp);
             }
         }
-        user.balance += (long) dropped * amount;
-        room.won += dropped * amount;
+        int price = amount(roomId);
+        user.balance += (long) dropped * price;
+        room.won += dropped * price;
         room.startedAt = System.currentTimeMillis();
         request.setNum(dropped);
         request.setExpand(String.valueOf(room.won));
@@ -289,5 +301,6 @@ public class WWPushRooms {
         int pile;
         int drops;
         int won;
+        long funStartedAt;
     }
 }

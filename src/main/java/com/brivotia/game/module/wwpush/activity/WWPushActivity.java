@@ -75,6 +75,8 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     private long mGameId;
     private int mCountDown;
     private boolean mPlaying;
+    /** 推币畅玩模式：上机与投币不扣金币 */
+    private boolean mFunPlaying;
     private SurfaceView mSurfaceView;
 
     @Override
@@ -95,6 +97,9 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.txtTitle.setText(title);
         mBinding.headerLayout.setRoomInfo(title, mGameType);
         mBinding.danmuLayout.setPushRoom(isPush());
+        mFunPlaying = isPush() && getIntent().getBooleanExtra(EXTRA_FUN_PLAYING, false);
+        mBinding.danmuLayout.setFunPlaying(mFunPlaying);
+        mBinding.pushOperation.setFunPlaying(mFunPlaying);
         mBinding.dollOperation.setVisibility(isPush() ? View.GONE : View.VISIBLE);
         mBinding.pushOperation.setVisibility(isPush() ? View.VISIBLE : View.GONE);
         mSurfaceView = new SurfaceView(this);
@@ -363,7 +368,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     private void showPushOverDlg(MMOptResultEntity result) {
         if (result.getNum() > 0) {
             MMTimeDlgUtils.showPushSucDlg(this, result.getCountDown(), String.valueOf(result.getNum()), (int) result.getGameId(),
-                    false, 0, 0, 0, this::onOverDlgBtn);
+                    mFunPlaying, NumberUtils.getIntValue(result.getExpand()), 0, 0, this::onOverDlgBtn);
         } else {
             MMTimeDlgUtils.showPushFailDlg(this, result.getCountDown(), this::onOverDlgBtn);
         }

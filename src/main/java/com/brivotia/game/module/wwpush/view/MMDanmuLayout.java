@@ -52,6 +52,11 @@ public class MMDanmuLayout extends FrameLayout {
         mBinding.flPushFix.setVisibility(isPush ? VISIBLE : GONE);
     }
 
+    /** 畅玩模式的标记 */
+    public void setFunPlaying(boolean funPlaying) {
+        mBinding.ivFunPlaying.setVisibility(funPlaying ? VISIBLE : GONE);
+    }
+
     /** 推币玩法与报修入口 */
     public void setOnPushEntryListener(OnClickListener desListener, OnClickListener fixListener) {
         mBinding.flPushDes.setOnClickListener(desListener);

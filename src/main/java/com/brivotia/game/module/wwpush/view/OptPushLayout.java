@@ -55,6 +55,13 @@ public class OptPushLayout extends FrameLayout {
         }
     }
 
+    /** 畅玩模式的提示 */
+    public void setFunPlaying(boolean funPlaying) {
+        mBinding.llFunPlayingTip.setVisibility(funPlaying ? VISIBLE : GONE);
+        mBinding.tvFunTipTitle.setText(R.string.wwpush_fun_playing);
+        mBinding.tvFunTipContent.setText(R.string.wwpush_fun_tip);
+    }
+
     /** 本局推落的金币 */
     public void setWon(String coins) {
         mBinding.tvPushOptAmount.setNumber(getContext().getString(R.string.wwpush_push_won, coins));

@@ -23,6 +23,7 @@ import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
 import com.brivotia.game.utils.GameTypeUtils;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.HomeRoutes;
 import com.brivotia.stub.PushStubServer;
 
 import org.junit.After;
@@ -171,5 +172,24 @@ public class WWPushActivityTest {
         room.findViewById(R.id.fl_start_game).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive) != null);
         assertTrue(push.wwRooms.room(5002).broken);
+    }
+
+    @Test
+    public void funPlayingSessionPushesFreeAndOffersToPlayOn() {
+        HomeRoutes.of(server).home(user).funRoomId = 5003;
+        WWPushActivity room = open(new Intent(app, WWPushActivity.class)
+                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_COIN_PUSH)
+                .putExtra(WWPushActivity.EXTRA_ROOM_ID, 5003)
+                .putExtra(WWPushActivity.EXTRA_FUN_PLAYING, true), "10币/次");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.ll_fun_playing_tip).getVisibility());
+        startGame(room, R.id.ll_push_opt);
+        room.findViewById(R.id.fl_push_ten).performClick();
+        TestWait.until(() -> "本局推落 60 金币".equals(((TextView) room.findViewById(R.id.tv_push_opt_amount)).getText().toString()));
+        assertEquals(1000 + 6 * 10, user.balance);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        TestWait.until(() -> MMTimeDlgUtils.timeDialog != null && MMTimeDlgUtils.timeDialog.isShowing());
+        assertTrue(dialogText(), dialogText().startsWith("恭喜获得 60 金币\n畅玩剩余 "));
+        assertTrue(((TextView) MMTimeDlgUtils.timeDialog.findViewById(R.id.tv_sure)).getText().toString().startsWith("继续畅玩"));
     }
 }

@@ -23,6 +23,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected View mLoadingProgressBar;
     protected ProgressBar mBottomProgressBar;
     private GestureDetector mGestureDetector;
+    private String mUrl;
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
@@ -37,6 +38,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
+    }
+
+    /** Takes the video's URL; nothing is fetched. */
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        mUrl = url;
+        return true;
+    }
+
+    /** Would start playing the URL set up; there is no decoder, so nothing shows. */
+    public void startPlayLogic() {
     }
 
     private void init(Context context) {

@@ -232,7 +232,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
             setRoomState(getString(R.string.wwpush_state_offline));
             PushDialogUtils.showPushFixDlg(this);
         } else if (isPush()) {
-            PushDialogUtils.showPushGuideDlg(this, this::onStartGame);
+            PushDialogUtils.showPushGuideDlg(this, this::onStartGame, () -> NewUserVideoPlayerActivity.start(this, mRoomAmount));
         }
     }
 

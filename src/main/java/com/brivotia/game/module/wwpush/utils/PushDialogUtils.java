@@ -91,9 +91,9 @@ public class PushDialogUtils {
     }
 
     /**
-     * 第一次进推币房间的引导：开始游戏、跳过，或先看玩法。每个用户只弹一次。
+     * 第一次进推币房间的引导：开始游戏、跳过，或先看新手教学。每个用户只弹一次。
      */
-    public static void showPushGuideDlg(Context context, Runnable onStart) {
+    public static void showPushGuideDlg(Context context, Runnable onStart, Runnable onGuideVideo) {
         String key = SPKeyUtils.getKeyBindUser(SP_B_PUSH_GUIDE_SHOWN);
         if (SharedPreferencesUtils.getBoolean(key, false)) {
             return;
@@ -101,7 +101,10 @@ public class PushDialogUtils {
         SharedPreferencesUtils.setBoolean(key, true);
         DialogPushGuideBinding binding = DialogPushGuideBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = createDialog(context, binding.getRoot(), 320);
-        binding.txtContentGo.setOnClickListener(v -> showPushDesDlg(context));
+        binding.txtContentGo.setOnClickListener(v -> {
+            dialog.dismiss();
+            onGuideVideo.run();
+        });
         binding.txtNeg.setOnClickListener(v -> dialog.dismiss());
         binding.txtPos.setOnClickListener(v -> {
             dialog.dismiss();

@@ -192,4 +192,22 @@ public class WWPushActivityTest {
         assertTrue(dialogText(), dialogText().startsWith("恭喜获得 60 金币\n畅玩剩余 "));
         assertTrue(((TextView) MMTimeDlgUtils.timeDialog.findViewById(R.id.tv_sure)).getText().toString().startsWith("继续畅玩"));
     }
+
+    @Test
+    public void firstCoinPushVisitOffersTheGuideVideoWithItsSteps() {
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5101, "20币/次");
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_content_go).performClick();
+        Intent intent = shadowOf(room).getNextStartedActivity();
+        assertEquals(NewUserVideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+
+        NewUserVideoPlayerActivity guide = Robolectric.buildActivity(NewUserVideoPlayerActivity.class, intent).setup().get();
+        TextView tip = guide.findViewById(R.id.iv_top_tip);
+        assertEquals("点开始游戏上机", tip.getText().toString());
+        assertEquals("200币", ((TextView) guide.findViewById(R.id.tv_ten_amount_highlight)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NewUserVideoPlayerActivity.STEP_MS));
+        assertEquals("投1个币，把金币往前推", tip.getText().toString());
+        guide.findViewById(R.id.stv_jump).performClick();
+        assertTrue(guide.isFinishing());
+    }
 }

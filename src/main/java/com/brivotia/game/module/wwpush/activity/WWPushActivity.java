@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.FrameLayout;
 
 import com.brivotia.game.R;
@@ -15,6 +16,7 @@ import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.databinding.ActivityGrabDollDetailBinding;
+import com.brivotia.game.databinding.ViewPushAutoContentBinding;
 import com.brivotia.game.event.CoinPushWinJpEvent;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
@@ -64,9 +66,17 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     public static boolean isSelfGaming;
 
     private static final int MACHINE_ERROR_SECONDS = 5;
+    /** 自动投币：个数每档 10 个，间隔每档快 0.2 秒（1 秒起） */
+    private static final int AUTO_NUM_STEP = 10;
+    private static final long AUTO_INTERVAL_MS = 1000;
+    private static final long AUTO_INTERVAL_STEP_MS = 200;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mTick = this::tick;
+    private final Runnable mAutoPush = this::autoPush;
+    /** 自动投币还要投的个数 */
+    private int mAutoLess;
+    private long mAutoIntervalMs;
     private int mRoomId;
     private int mGameType;
     private int mRoomAmount;
@@ -144,6 +154,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.loadingLayout.setOnCloseListener(v -> exitRoom());
         mBinding.danmuLayout.setOnPushEntryListener(v -> PushDialogUtils.showPushDesDlg(this),
                 v -> PushDialogUtils.showPushFixConfirmDlg(this, () -> sendOpt(MMPushOptMessage.OPTION_FIX, 0)));
+        mBinding.pushOperation.setOnAutoPushListener(v -> toggleAutoPush());
         mBinding.dollOperation.setOnOptListener(this);
         mBinding.pushOperation.setOnOptListener(this);
     }
@@ -294,6 +305,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
                 showPushOverDlg(result);
                 break;
             case MMOptResultEnum.OPTION_RESULT_NOT_ENOUGH_MONEY:
+                stopAutoPush();
                 showRechargeDlg(true);
                 break;
             case MMOptResultEnum.OPTION_RESULT_CATCHING:
@@ -343,7 +355,66 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mHandler.postDelayed(mTick, 1000);
     }
 
+    /** 上机时按设置的个数开始自动投币，或停止；速度可随时调，下一个币起生效 */
+    private void toggleAutoPush() {
+        if (mAutoLess > 0) {
+            stopAutoPush();
+            return;
+        }
+        if (!mPlaying) {
+            return;
+        }
+        ViewPushAutoContentBinding auto = mBinding.danmuLayout.showAutoContent(true);
+        SeekBar.OnSeekBarChangeListener onChange = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                readAutoSettings(auto);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        auto.seekAutoNum.setOnSeekBarChangeListener(onChange);
+        auto.seekAutoSpeed.setOnSeekBarChangeListener(onChange);
+        readAutoSettings(auto);
+        autoPush();
+    }
+
+    private void readAutoSettings(ViewPushAutoContentBinding auto) {
+        int num = (auto.seekAutoNum.getProgress() + 1) * AUTO_NUM_STEP;
+        mAutoIntervalMs = AUTO_INTERVAL_MS - auto.seekAutoSpeed.getProgress() * AUTO_INTERVAL_STEP_MS;
+        auto.tvAutoNum.setText(getString(R.string.wwpush_auto_num, num));
+        auto.tvAutoSpeed.setText(getString(R.string.wwpush_auto_speed, mAutoIntervalMs / 1000f));
+        if (mAutoLess == 0) {
+            mAutoLess = num;
+        }
+    }
+
+    private void autoPush() {
+        if (!mPlaying || mAutoLess <= 0) {
+            stopAutoPush();
+            return;
+        }
+        sendOpt(MMPushOptMessage.OPTION_PUSH, 1);
+        mAutoLess--;
+        mBinding.pushOperation.setAutoLess(mAutoLess);
+        mHandler.postDelayed(mAutoPush, mAutoIntervalMs);
+    }
+
+    private void stopAutoPush() {
+        mAutoLess = 0;
+        mHandler.removeCallbacks(mAutoPush);
+        mBinding.pushOperation.setAutoLess(0);
+        mBinding.danmuLayout.showAutoContent(false);
+    }
+
     private void gameOver() {
+        stopAutoPush();
         mPlaying = false;
         isSelfGaming = false;
         mGameId = 0;

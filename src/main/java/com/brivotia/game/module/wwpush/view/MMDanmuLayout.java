@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brivotia.game.databinding.RoomDanmuLayoutBinding;
+import com.brivotia.game.databinding.ViewPushAutoContentBinding;
 import com.brivotia.game.module.wwpush.utils.MMCommWWViewUtils;
 
 /**
@@ -18,6 +19,7 @@ public class MMDanmuLayout extends FrameLayout {
     private static final float BLOCKED_ALPHA = 0.3f;
 
     private final RoomDanmuLayoutBinding mBinding;
+    private ViewPushAutoContentBinding mAutoBinding;
     private boolean mBlockChat;
     private boolean mBlockLook;
     private final Runnable mHideBarrage;
@@ -55,6 +57,15 @@ public class MMDanmuLayout extends FrameLayout {
     /** 畅玩模式的标记 */
     public void setFunPlaying(boolean funPlaying) {
         mBinding.ivFunPlaying.setVisibility(funPlaying ? VISIBLE : GONE);
+    }
+
+    /** 推币自动投币的设置：显示时在右侧展开（第一次显示时生成），隐藏时收起 */
+    public ViewPushAutoContentBinding showAutoContent(boolean show) {
+        if (mAutoBinding == null && show) {
+            mAutoBinding = ViewPushAutoContentBinding.inflate(LayoutInflater.from(getContext()), mBinding.flAutoCoin, true);
+        }
+        mBinding.flAutoCoin.setVisibility(show ? VISIBLE : GONE);
+        return mAutoBinding;
     }
 
     /** 推币玩法与报修入口 */

@@ -36,6 +36,17 @@ public class OptPushLayout extends FrameLayout {
         mBinding.bvCoin.setOnInnerClickListener(listener::onRecharge);
     }
 
+    public void setOnAutoPushListener(OnClickListener listener) {
+        mBinding.flAutoPush.setOnClickListener(listener);
+    }
+
+    /** 自动投币还剩几个；0 为没有自动投币 */
+    public void setAutoLess(int less) {
+        mBinding.tvAutoPushLess.setVisibility(less > 0 ? VISIBLE : GONE);
+        mBinding.tvAutoPushLess.setText(getContext().getString(R.string.wwpush_auto_less, less));
+        mBinding.stvAutoPushCoin.setText(less > 0 ? R.string.wwpush_auto_stop : R.string.wwpush_auto);
+    }
+
     public void setRoomAmount(int amount) {
         mBinding.tvRoomAmount.setText(getContext().getString(R.string.wwpush_amount, amount));
         mBinding.tvOneAmount.setText(getContext().getString(R.string.wwpush_amount_coin, amount));

@@ -172,6 +172,7 @@ public class WWPushActivityTest {
         room.findViewById(R.id.fl_start_game).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive) != null);
         assertTrue(push.wwRooms.room(5002).broken);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
     }
 
     @Test
@@ -209,5 +210,18 @@ public class WWPushActivityTest {
         assertEquals("投1个币，把金币往前推", tip.getText().toString());
         guide.findViewById(R.id.stv_jump).performClick();
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void autoPushPushesTheChosenCoinsOneByOne() {
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5102, "20币/次");
+        startGame(room, R.id.ll_push_opt);
+        room.findViewById(R.id.fl_auto_push).performClick();
+        assertEquals("剩 9", ((TextView) room.findViewById(R.id.tv_auto_push_less)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TestWait.until(() -> "本局推落 120 金币".equals(((TextView) room.findViewById(R.id.tv_push_opt_amount)).getText().toString()));
+        assertEquals(1000 - 10 * 20 + 6 * 20, user.balance);
+        assertEquals(View.GONE, room.findViewById(R.id.tv_auto_push_less).getVisibility());
     }
 }

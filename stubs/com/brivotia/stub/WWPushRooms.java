@@ -18,6 +18,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The push stand-in's claw and coin-push rooms (not the real server). Per room it keeps the seat
@@ -25,8 +28,11 @@ import java.util.Map;
  * pile. A start needs the room's price (from the API stand-in's room list) on the player's
  * balance there; the claw charges it at the start, the coin pusher for each coin pushed. A grab
  * wins when the claw stands over the doll; each PILE_FULL coins pushed drop DROP coins (paid back
- * at the price each) and every JP_EVERY-th drop is a JP1 prize, broadcast as notify 39. A fix
- * report puts the machine under repair (ending the reporter's game) and tells the room.
+ * at the price each) and every JP_EVERY-th drop is a JP1 prize, broadcast as notify 39. In a
+ * coin pusher where the player has a fun-mode session open (HomeRoutes), starts and pushes are
+ * free and the settle tells the session's seconds left. A fix report puts the machine under
+ * repair (ending the reporter's game) and tells the room; after repairMs it works again and the
+ * reporter earns FIX_REWARD_POINTS points.
  */
 public class WWPushRooms {
 
@@ -44,7 +50,18 @@ public class WWPushRooms {
     private static final int DOLL_INTEGRAL_PER_COIN = 5;
     private static final String TAG_PUSH_JP_PRIZE = "TAG_PUSH_JP_PRIZE";
 
+    /** Points a fix report earns once the machine is repaired. */
+    public static final int FIX_REWARD_POINTS = 50;
+
+    /** How long a reported machine takes to repair. */
+    public volatile long repairMs = 60_000;
+
     private final PushStubServer mPush;
+    private final ScheduledExecutorService mRepairs = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "WWPushRooms repairs");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<Integer, Room> mRooms = new HashMap<>();
     private long mNextGameId = 1;
 
@@ -68,31 +85,55 @@ public class WWPushRooms {
         } else if (packet.cmd == MMCommand.MM_ROOM_EXTEND) {
             MMRoomExtendMessage request = new MMRoomExtendMessage(packet, client);
             request.decodeBody();
-            sendExtend(request);
+            sendExtend(request, 0);
         } else {
             MMPushOptMessage request = new MMPushOptMessage(packet, client);
             request.decodeBody();
             operate(client, request.entity);
             request.send();
             if (request.entity.getOption() == MMPushOptMessage.OPTION_FIX) {
-                for (PushStubServer.Client other : mPush.mClients) {
-                    if (other.roomId == request.entity.getRoomId()) {
-                        MMRoomExtendMessage extend = new MMRoomExtendMessage(other);
-                        extend.entity.setRoomId(request.entity.getRoomId());
-                        sendExtend(extend);
-                    }
-                }
+                int roomId = request.entity.getRoomId();
+                tellRoom(roomId, null);
+                ApiStubServer.StubUser reporter = user(client.userId);
+                mRepairs.schedule(() -> repaired(roomId, reporter), repairMs, TimeUnit.MILLISECONDS);
             }
         }
     }
 
-    /** The room's machine: its price, the integral a caught doll is worth, online or under repair. */
-    private void sendExtend(MMRoomExtendMessage message) {
+    /** The machine works again: the reporter earns points, and the room hears it is online. */
+    private void repaired(int roomId, ApiStubServer.StubUser reporter) {
+        synchronized (mPush) {
+            room(roomId).broken = false;
+            if (reporter != null) {
+                reporter.bonusPoint += FIX_REWARD_POINTS;
+            }
+            tellRoom(roomId, reporter);
+        }
+    }
+
+    /** Sends the room's machine to everyone in it; the reporter's says what the report earned. */
+    private void tellRoom(int roomId, ApiStubServer.StubUser reporter) {
+        for (PushStubServer.Client other : mPush.mClients) {
+            if (other.roomId == roomId) {
+                MMRoomExtendMessage extend = new MMRoomExtendMessage(other);
+                extend.entity.setRoomId(roomId);
+                boolean rewarded = reporter != null && reporter.userId.equals(other.userId);
+                sendExtend(extend, rewarded ? FIX_REWARD_POINTS : 0);
+            }
+        }
+    }
+
+    /**
+     * The room's machine: its price, the integral a caught doll is worth, online or under repair,
+     * and the points a fix report earned (when not 0).
+     */
+    private void sendExtend(MMRoomExtendMessage message, int fixReward) {
         int roomId = message.entity.getRoomId();
         int amount = amount(roomId);
         message.entity.setMac("WW-" + roomId);
         message.entity.setOption(room(roomId).broken ? MMRoomExtendMessage.OPTION_OFFLINE : MMRoomExtendMessage.OPTION_ONLINE);
-        message.entity.setContent("{\"amount\":" + amount + ",\"integral\":" + amount * DOLL_INTEGRAL_PER_COIN + "}");
+        message.entity.setContent("{\"amount\":" + amount + ",\"integral\":" + amount * DOLL_INTEGRAL_PER_COIN
+                + (fixReward > 0 ? ",\"fixReward\":" + fixReward : "") + "}");
         message.entity.setResult((byte) 1);
         message.send();
     }

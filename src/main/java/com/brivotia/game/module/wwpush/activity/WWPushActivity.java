@@ -88,6 +88,8 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     /** 推币畅玩模式：上机与投币不扣金币 */
     private boolean mFunPlaying;
     private SurfaceView mSurfaceView;
+    /** 机器维修中的弹窗 */
+    private Dialog mFixDlg;
 
     @Override
     public ActivityGrabDollDetailBinding getViewBinding() {
@@ -241,7 +243,18 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.pushOperation.setRoomAmount(mRoomAmount);
         if (extend.getOption() == MMRoomExtendMessage.OPTION_OFFLINE) {
             setRoomState(getString(R.string.wwpush_state_offline));
-            PushDialogUtils.showPushFixDlg(this);
+            mFixDlg = PushDialogUtils.showPushFixDlg(this);
+            return;
+        }
+        if (mFixDlg != null) {
+            // 修好了
+            mFixDlg.dismiss();
+            mFixDlg = null;
+            setRoomState(getString(R.string.wwpush_state_free));
+        }
+        if (content.has("fixReward")) {
+            PushDialogUtils.showPushFixRewardDlg(this, content.get("fixReward").getAsInt());
+            refreshBalance();
         } else if (isPush()) {
             PushDialogUtils.showPushGuideDlg(this, this::onStartGame, () -> NewUserVideoPlayerActivity.start(this, mRoomAmount));
         }

@@ -12,6 +12,7 @@ import com.brivotia.game.compack.mmlistener.OnSingleCMMListener;
 import com.brivotia.game.databinding.DialogPushDesBinding;
 import com.brivotia.game.databinding.DialogPushFixBinding;
 import com.brivotia.game.databinding.DialogPushFixConfirmBinding;
+import com.brivotia.game.databinding.DialogPushFixRewardBinding;
 import com.brivotia.game.databinding.DialogPushGuideBinding;
 import com.brivotia.game.databinding.DialogRoomDollDesBinding;
 import com.brivotia.game.databinding.DialogRoomTipBinding;
@@ -137,6 +138,16 @@ public class PushDialogUtils {
     /** 机器维修中 */
     public static Dialog showPushFixDlg(Context context) {
         Dialog dialog = createDialog(context, DialogPushFixBinding.inflate(LayoutInflater.from(context)).getRoot(), 290);
+        dialog.show();
+        return dialog;
+    }
+
+    /** 机器修好，报修得到的补偿积分 */
+    public static Dialog showPushFixRewardDlg(Context context, int points) {
+        DialogPushFixRewardBinding binding = DialogPushFixRewardBinding.inflate(LayoutInflater.from(context));
+        binding.stvIntegral.setText("+" + points);
+        Dialog dialog = createDialog(context, binding.getRoot(), 290);
+        dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         return dialog;
     }

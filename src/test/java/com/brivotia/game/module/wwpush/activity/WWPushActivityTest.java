@@ -160,19 +160,25 @@ public class WWPushActivityTest {
     }
 
     @Test
-    public void fixReportEndsTheGameAndPutsTheMachineUnderRepair() {
+    public void fixReportPutsTheMachineUnderRepairUntilItIsFixedAndRewarded() {
+        push.wwRooms.repairMs = 3000;
         WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5002, "10币/次");
         startGame(room, R.id.ll_push_opt);
         room.findViewById(R.id.fl_push_fix).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_pos).performClick();
 
-        TestWait.until(() -> "机器维护中".equals(((TextView) room.findViewById(R.id.tv_room_state)).getText().toString()));
+        TextView state = room.findViewById(R.id.tv_room_state);
+        TestWait.until(() -> "机器维护中".equals(state.getText().toString()));
         assertEquals(View.VISIBLE, room.findViewById(R.id.fl_start_game).getVisibility());
         assertEquals("报修成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_main)).getText().toString());
         room.findViewById(R.id.fl_start_game).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive) != null);
-        assertTrue(push.wwRooms.room(5002).broken);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+
+        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.stvIntegral) != null);
+        assertEquals("+50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.stvIntegral)).getText().toString());
+        assertEquals("空闲中，快来上机", state.getText().toString());
+        assertEquals(50, user.bonusPoint);
     }
 
     @Test

@@ -33,7 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the push (TCP) server (not the real server): a small server on this machine that
  * speaks the frame format of MMPacketDecoder. It binds a connection to the user that sends a
  * token, answers heartbeats, and answers devil-castle room in/out and operations from the request
- * and the seats it keeps per room; a player binding again kicks the player's older connection.
+ * and the seats it keeps per room, the coin cow, magic ball and gem rooms, and the claw and coin-push
+ * rooms through {@link WWPushRooms}; a player binding again kicks the player's older connection.
  * Made with the API stand-in, it binds only that server's players (token and id), who pay it for
  * their games and shells and are paid their scores. Start it with {@link #start(int)} (0 picks a
  * free port) and
@@ -60,7 +61,7 @@ public class PushStubServer {
     private static final byte[] BALL_OPERATES = {MMMBOperateMessage.MAGIC_BALL_OPTION_ADD, MMMBOperateMessage.MAGIC_BALL_OPTION_ADD,
             MMMBOperateMessage.MAGIC_BALL_OPTION_START, 0, MMMBOperateMessage.MAGIC_BALL_OPTION_DEPLANE};
 
-    private final List<Client> mClients = new CopyOnWriteArrayList<>();
+    final List<Client> mClients = new CopyOnWriteArrayList<>();
     /** Seats 1 to 4 of each devil-castle room: the user on each, or null. */
     private final Map<Integer, String[]> mSeats = new HashMap<>();
     /** Shells bought in each room. */
@@ -73,6 +74,8 @@ public class PushStubServer {
     private final Map<Integer, Machine> mMachines = new HashMap<>();
     /** Gem games played in each room. */
     private final Map<Integer, Integer> mGemGames = new HashMap<>();
+    /** The claw and coin-push rooms. */
+    public final WWPushRooms wwRooms = new WWPushRooms(this);
     private ServerSocket mServer;
     private Thread mAccepting;
 
@@ -83,6 +86,7 @@ public class PushStubServer {
     /** Checks each bind's token with the API stand-in; its players pay for their games and shells and are paid their scores. */
     public PushStubServer(ApiStubServer api) {
         mApi = api;
+        wwRooms.api = api;
     }
 
     public PushStubServer start(int port) throws IOException {
@@ -92,6 +96,7 @@ public class PushStubServer {
         return this;
     }
 
+    /** The API stand-in whose balances and room prices the claw and coin-push rooms use. */
     public int port() {
         return mServer.getLocalPort();
     }
@@ -178,6 +183,11 @@ public class PushStubServer {
                 break;
             case MMCommand.MM_MAGIC_BALL_OPERATE:
                 arcadeOperate(client, packet, MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE, BALL_OPERATES);
+                break;
+            case MMCommand.MM_PUSH_IO_ROOM:
+            case MMCommand.MM_PUSH_OPERATE:
+            case MMCommand.MM_ROOM_EXTEND:
+                wwRooms.answer(client, packet);
                 break;
             default:
                 break;
@@ -507,7 +517,7 @@ public class PushStubServer {
         int won;
     }
 
-    private class Client implements MMConnection, Runnable {
+    class Client implements MMConnection, Runnable {
         final Socket socket;
         volatile String userId;
         volatile int roomId;

@@ -1,6 +1,7 @@
 package com.brivotia.stub;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +19,8 @@ public final class RoomsRoutes {
     /** Zego (the stream is named after the room) and a pull URL played by the Pano player. */
     private static final int VIDEO_ZEGO = 1;
     private static final int VIDEO_URL = 3;
+
+    private static final Map<ApiStubServer, RoomsRoutes> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** Every room, in list order. */
     private final List<StubRoom> mRooms = new ArrayList<>();
@@ -38,20 +41,14 @@ public final class RoomsRoutes {
         addRooms(11, 0, "推塔", 7, 30);
     }
 
-    private static final Map<ApiStubServer, RoomsRoutes> INSTANCES = new WeakHashMap<>();
-
     static void install(ApiStubServer server) {
         RoomsRoutes routes = new RoomsRoutes(server);
-        synchronized (INSTANCES) {
-            INSTANCES.put(server, routes);
-        }
+        INSTANCES.put(server, routes);
         server.route("api/room/list", form -> ApiStubServer.withUser(server.userOf(form), user -> routes.roomList(form)));
     }
 
     public static RoomsRoutes of(ApiStubServer server) {
-        synchronized (INSTANCES) {
-            return INSTANCES.get(server);
-        }
+        return INSTANCES.get(server);
     }
 
     /** The price of one game in the room, 0 for no such room. */

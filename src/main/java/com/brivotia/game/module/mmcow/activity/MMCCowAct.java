@@ -15,6 +15,7 @@ public class MMCCowAct extends MMCCowRoomAct<ActivityCcowBinding> {
     @Override
     protected void initViews() {
         initRoomViews(mBinding.flPlayView, mBinding.loadingLayout, mBinding.headLayout);
+        mBinding.loadingLayout.setOnCloseListener(v -> closeRoom());
     }
 
     @Override

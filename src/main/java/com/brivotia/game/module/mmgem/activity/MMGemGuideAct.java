@@ -48,7 +48,7 @@ public class MMGemGuideAct extends BaseNoInvokeActivity<ActivityGuideGemBinding,
     }
 
     private void showStep(View target, int tipRes) {
-        mBinding.shadowLayout.setHighlightViews(target);
+        mBinding.shadowLayout.highlight(target, getString(tipRes), "");
         mBinding.tvTime.setText(tipRes);
     }
 }

@@ -14,6 +14,7 @@ import com.brivotia.game.module.mmpush.mmmessage.MMBaseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMHttpResponseMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMKickUserMessage;
 import com.brivotia.game.module.mmpush.mmmessage.MMUserExtendMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
@@ -24,6 +25,10 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMGemIORoomMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMMBOperateMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushIORoomMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushOptMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushRoomResultMessage;
+import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.wwpush.entity.MMRoomNotifyEntity;
 import com.brivotia.game.module.wwpush.event.MMRoomNotifyEvent;
@@ -117,6 +122,15 @@ public class CorePushUtil {
         message.send();
     }
 
+    /** Claw or coin-push room in/out; extend is the game type. */
+    public void inOrOutPushRoom(byte cmd, int roomId, String extend) {
+        MMPushIORoomMessage message = new MMPushIORoomMessage(mConnection);
+        message.roomId = roomId;
+        message.option = cmd;
+        message.extend = extend;
+        message.send();
+    }
+
     public void cCowOptionMessage(byte operate, String macId, int roomId, String expand) {
         MMCCowOperateMessage message = new MMCCowOperateMessage(mConnection);
         message.operate = operate;
@@ -140,6 +154,24 @@ public class CorePushUtil {
         message.macId = macId;
         message.roomId = roomId;
         message.expand = expand;
+        message.send();
+    }
+
+    /** A claw or coin-push operation (MMPushOptMessage's options); num is the coins to push. */
+    public void pushOptionMessage(byte option, int roomId, long gameId, int num) {
+        MMPushOptMessage message = new MMPushOptMessage(mConnection);
+        message.entity.setOption(option);
+        message.entity.setRoomId(roomId);
+        message.entity.setGameId(gameId);
+        message.entity.setNum(num);
+        message.send();
+    }
+
+    /** Asks for the room's machine (price and state), answered by an MMRoomExtendEntity. */
+    public void queryRoomExtend(int roomId) {
+        MMRoomExtendMessage message = new MMRoomExtendMessage(mConnection);
+        message.entity.setRoomId(roomId);
+        message.entity.setOption(MMRoomExtendMessage.OPTION_QUERY);
         message.send();
     }
 
@@ -194,6 +226,18 @@ public class CorePushUtil {
                 break;
             case MMCommand.MM_MAGIC_BALL_BARRAGE_MESSAGE:
                 bus.post(decoded(new MMMBBarrageMessage(packet, mConnection)));
+                break;
+            case MMCommand.MM_PUSH_IO_ROOM:
+                bus.post(decoded(new MMPushRoomResultMessage(packet, mConnection)).messageToResult());
+                break;
+            case MMCommand.MM_PUSH_OPERATE:
+                bus.post(decoded(new MMPushOptMessage(packet, mConnection)).entity);
+                break;
+            case MMCommand.MM_ROOM_EXTEND:
+                bus.post(decoded(new MMRoomExtendMessage(packet, mConnection)).entity);
+                break;
+            case MMCommand.MM_BARRAGE_MESSAGE:
+                bus.post(decoded(new MMBarrageMessage(packet, mConnection)));
                 break;
             default:
                 break;

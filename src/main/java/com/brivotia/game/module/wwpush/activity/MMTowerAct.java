@@ -22,6 +22,7 @@ public class MMTowerAct extends MMCCowRoomAct<ActivityPushTowerBinding> {
     protected void initViews() {
         ViewPushTowerSurfaceBinding surface = ViewPushTowerSurfaceBinding.inflate(getLayoutInflater(), mBinding.playerLayout, true);
         initRoomViews(surface.rtcView, mBinding.loadingLayout, mBinding.headerLayout);
+        mBinding.loadingLayout.setOnCloseListener(v -> closeRoom());
         mBinding.pushOperation.setRoomAmount(roomAmount);
     }
 

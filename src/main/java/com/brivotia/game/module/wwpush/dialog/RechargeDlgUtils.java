@@ -316,7 +316,7 @@ public class RechargeDlgUtils {
     }
 
     /** 房间充值弹窗：档位与积分兑换 */
-    private static class RoomRechargeDialog extends Dialog implements ExchangeContract.IExchangeView {
+    public static class RoomRechargeDialog extends Dialog implements ExchangeContract.IExchangeView {
         private final ExchangePresenter mExchange = GameAppUtils.getComponent().presenter(ExchangePresenter.class);
         private DialogRoomRechargeBinding mBinding;
         private PayUtils.RechargeListenerWithSourceListener mListener;

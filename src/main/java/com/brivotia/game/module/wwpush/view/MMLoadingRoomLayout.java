@@ -5,15 +5,26 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.brivotia.game.R;
+import com.brivotia.game.databinding.RoomLoadingLayoutBinding;
 
 /**
- * 房间画面播起来之前盖在上面的加载页。
+ * 进房间时盖住房间的加载页，画面播起来后收起；左上角可退出房间。
  */
 public class MMLoadingRoomLayout extends FrameLayout {
 
+    private final RoomLoadingLayoutBinding mBinding;
+
     public MMLoadingRoomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.view_loading_room_layout, this, true);
+        mBinding = RoomLoadingLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public void setOnCloseListener(OnClickListener listener) {
+        mBinding.ivClose.setOnClickListener(listener);
+    }
+
+    /** 画面已播起来 */
+    public void loadComplete() {
+        setVisibility(GONE);
     }
 }

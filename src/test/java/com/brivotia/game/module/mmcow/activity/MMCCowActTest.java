@@ -39,7 +39,7 @@ public class MMCCowActTest extends ArcadeRoomCase {
 
         room.findViewById(R.id.iv_close).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView settlement = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        TextView settlement = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip);
         assertEquals("本局结算获得 0 金币", settlement.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());

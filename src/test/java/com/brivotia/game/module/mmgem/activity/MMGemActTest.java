@@ -34,7 +34,7 @@ public class MMGemActTest extends ArcadeRoomCase {
 
         room.findViewById(R.id.iv_close).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("本局结算获得 0 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("本局结算获得 0 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());
     }

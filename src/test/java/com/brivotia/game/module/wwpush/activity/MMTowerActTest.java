@@ -42,7 +42,7 @@ public class MMTowerActTest extends ArcadeRoomCase {
 
         room.onBackPressed();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("本局结算获得 9 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("本局结算获得 9 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(979, user.balance);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());

@@ -30,6 +30,7 @@ public class MMBallAct extends MMArcadeRoomAct<ActivityMmballBinding> {
     @Override
     protected void initViews() {
         initRoomViews(mBinding.flPlayView, mBinding.loadingLayout, mBinding.headLayout);
+        mBinding.loadingLayout.setOnCloseListener(v -> closeRoom());
         mBinding.operateLayout.setRoomAmount(roomAmount);
     }
 

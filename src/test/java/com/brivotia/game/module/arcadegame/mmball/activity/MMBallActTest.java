@@ -39,7 +39,7 @@ public class MMBallActTest extends ArcadeRoomCase {
 
         room.onBackPressed();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("本局结算获得 3 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("本局结算获得 3 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(973, user.balance);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivotia.game.databinding.ActivityTranslateBindingImpl;
 import com.brivotia.game.databinding.DialogLoadingBindingImpl;
 import com.brivotia.game.databinding.ItemAppealBindingImpl;
 import com.brivotia.game.databinding.WeightSystemOfAnnouncementBindingImpl;
@@ -30,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_appeal) {
             return new ItemAppealBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_translate) {
+            return new ActivityTranslateBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -48,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/item_appeal_0".equals(tag)) {
             return R.layout.item_appeal;
+        }
+        if ("layout/activity_translate_0".equals(tag)) {
+            return R.layout.activity_translate;
         }
         return "layout/dialog_loading_0".equals(tag) ? R.layout.dialog_loading : 0;
     }

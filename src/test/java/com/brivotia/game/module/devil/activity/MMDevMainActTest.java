@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivotia.game.MainActivity;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
@@ -41,6 +42,7 @@ public class MMDevMainActTest {
     private ApiStubServer api;
     private PushStubServer push;
     private ActivityController<MMDevMainAct> room;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +55,9 @@ public class MMDevMainActTest {
     @After
     public void tearDown() throws Exception {
         room.pause().stop().destroy();
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
         CorePushUtil.getInstance(app).stopPush();
         push.stop();
         api.stop();
@@ -89,5 +94,17 @@ public class MMDevMainActTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.recharge_room_cost_playing, 100), ((TextView) offer.findViewById(R.id.txtTitle2)).getText().toString());
         assertEquals(30, user.balance);
+    }
+
+    @Test
+    public void bootCampTaskCardShowsTheFirstTasksDoneOfTarget() {
+        StubLogin.login(api, "13800000021");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestWait.until(() -> MainActivity.getMainUnreadBean(true) != null);
+        Intent intent = new Intent(app, MMDevMainAct.class).putExtra("roomId", 21).putExtra("roomAmount", 100)
+                .putExtra("roomName", "Devil").putExtra("videoType", 1).putExtra("videoPullUrl", "rtmp://localhost/live/dg-21");
+        room = Robolectric.buildActivity(MMDevMainAct.class, intent).setup();
+        View card = room.get().findViewById(R.id.push_task_progress_content);
+        TestWait.until(() -> "0/1".equals(((TextView) card.findViewById(R.id.txt)).getText().toString()));
     }
 }

@@ -46,6 +46,10 @@ public class HomeRoutes {
     public volatile int qySwitch = 1;
     public volatile String qyCode = "gh_service";
     public volatile String qyGift = "10 金币";
+    /** Server pop-ups every user gets on the home map, in order: type (0 a link, 1-3 a charge dialog) and linkUrl. */
+    public final List<Map<String, Object>> popups = new CopyOnWriteArrayList<>();
+    /** The game a channel's (market's) new users are guided to in their first day. */
+    public final Map<String, Integer> channelGuides = Collections.synchronizedMap(new HashMap<>());
     /** What the app reported: opened apps and push-log lines. */
     public final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -83,7 +87,7 @@ public class HomeRoutes {
     static void install(ApiStubServer server) {
         HomeRoutes routes = new HomeRoutes(server);
         sRoutes.put(server, routes);
-        server.route("api/main/pageInfo", form -> routes.withHome(form, routes::pageInfo));
+        server.route("api/main/pageInfo", form -> routes.withHome(form, (user, home) -> routes.pageInfo(form, home)));
         server.route("api/main/gameType", form -> routes.withHome(form, (user, home) -> Reply.ok(routes.gameTypes)));
         server.route("api/main/unread", form -> routes.withHome(form, routes::unread));
         server.route("api/main/unread/update", form -> routes.withHome(form, (user, home) -> {
@@ -157,7 +161,7 @@ public class HomeRoutes {
         });
     }
 
-    private Reply pageInfo(StubUser user, HomeUser home) {
+    private Reply pageInfo(Map<String, String> form, HomeUser home) {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("payMethodList", Arrays.asList(Collections.singletonMap("methodId", 3), Collections.singletonMap("methodId", 1)));
         page.put("msgUnGetCount", home.msgUnGetCount);
@@ -167,6 +171,10 @@ public class HomeRoutes {
         page.put("qyCode", qyCode);
         page.put("qyGift", qyGift);
         page.put("userSignModel", Collections.singletonMap("signStatus", LocalDate.now().equals(home.signDay)));
+        Integer guide = channelGuides.get(form.get("market"));
+        if (guide != null && System.currentTimeMillis() - home.createdAt < NEW_USER_CHARGE_MS) {
+            page.put("channelGuideList", Collections.singletonList(Collections.singletonMap("gameTypeOne", guide)));
+        }
         return Reply.ok(page);
     }
 
@@ -188,7 +196,7 @@ public class HomeRoutes {
     private Reply unread(StubUser user, HomeUser home) {
         long age = System.currentTimeMillis() - home.createdAt;
         Map<String, Object> unread = new LinkedHashMap<>();
-        unread.put("popupManagerModel", new ArrayList<>());
+        unread.put("popupManagerModel", popups);
         unread.put("rankingMark", home.rankingMark);
         unread.put("mxzTaskInvalidMs", Math.max(0, BOOT_CAMP_MS - age));
         unread.put("mxzTaskFinishedMark", home.bootCampFinished);

@@ -49,13 +49,13 @@ import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.compack.mmutils.StringUtil;
 import com.brivotia.game.compack.mmutils.UMStaHelper;
-import com.brivotia.game.compack.mmutils.WxUtils;
 import com.brivotia.game.databinding.ActivityMainNewBinding;
 import com.brivotia.game.event.BalanceChangeEvent;
 import com.brivotia.game.event.CoinPushWinJpEvent;
 import com.brivotia.game.event.CollectionCoinBeanTaskEvent;
 import com.brivotia.game.event.CollectionCoinChangeEvent;
 import com.brivotia.game.event.CollectionCoinGetCoinEvent;
+import com.brivotia.game.event.EmergencyGetEvent;
 import com.brivotia.game.event.GetCollectionCoinEvent;
 import com.brivotia.game.event.MainGoAboutCoinPushRoomEvent;
 import com.brivotia.game.event.SignSuccessEvent;
@@ -102,6 +102,7 @@ import com.brivotia.game.utils.ChannelUtils;
 import com.brivotia.game.utils.CoinPushThresholdUtils;
 import com.brivotia.game.utils.DateUtils;
 import com.brivotia.game.utils.DialogProcessUtils;
+import com.brivotia.game.utils.HomeDialogUtils;
 import com.brivotia.game.utils.DialogReturnRunnable;
 import com.brivotia.game.utils.DialogUtils;
 import com.brivotia.game.utils.DimensionUtils;
@@ -353,8 +354,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
             }
             case 7: {
                 if (mMainPageBean != null) {
-                    String startStr = mActivity.getString(R.string.gift_get_str, mMainPageBean.qyGift);
-                    WxUtils.goSmallAppService(mActivity, mMainPageBean.qyCode, startStr);
+                    HomeDialogUtils.showWxServicesDialog(mActivity, mMainPageBean.qyCode, mMainPageBean.qyGift, null);
                 }
                 break;
             }
@@ -754,8 +754,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
             @Override
             protected void onFilterMultipleClick(View v) {
                 if (mMainPageBean != null && mMainPageBean.showQyWx()) {
-                    String startStr = mActivity.getString(R.string.gift_get_str, mMainPageBean.qyGift);
-                    WxUtils.goSmallAppService(mActivity, mMainPageBean.qyCode, startStr);
+                    HomeDialogUtils.showWxServicesDialog(mActivity, mMainPageBean.qyCode, mMainPageBean.qyGift, null);
                 } else {
                     mPresenter.getCollectionCoinBean(true, true);
                 }
@@ -950,8 +949,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
             mBinding.txtWelcome.setOnClickListener(new OnSingleCMMListener() {
                 @Override
                 protected void onMMClick(View v) {
-                    String startStr = mActivity.getString(R.string.gift_get_str, mMainPageBean.qyGift);
-                    WxUtils.goSmallAppService(mActivity, mMainPageBean.qyCode, startStr);
+                    HomeDialogUtils.showWxServicesDialog(mActivity, mMainPageBean.qyCode, mMainPageBean.qyGift, null);
                 }
             });
         } else {
@@ -1344,6 +1342,11 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSystemOfAnnouncementEvent(SystemOfAnnouncementEvent systemOfAnnouncementEvent) {
         mSystemOfAnnouncementView.setMainActivity(MainActivity.this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEmergencyGetEvent(EmergencyGetEvent event) {
+        onBalanceChange(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.room.RoomListActivity;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.SPKeyUtils;
+import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.weight.MainGameView;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.HomeRoutes;
@@ -20,18 +24,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** J6: the home map's buildings come from the server's game types and open their room lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private ApiStubServer server;
+    private ApiStubServer.StubUser stubUser;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         server = StubLogin.start();
-        StubLogin.login(server, "13800000010");
+        stubUser = StubLogin.login(server, "13800000010");
+        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"));
+        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
     }
 
     @After
@@ -67,5 +77,20 @@ public class MainActivityTest {
         assertEquals(118, claw.requestCode);
         assertEquals(4, claw.intent.getIntExtra(RoomListActivity.EXTRA_TYPE, -1));
         assertEquals("13800000010", server.usersByToken.get(GameAppUtils.getUserInfo().token).mobileNum);
+    }
+
+    @Test
+    public void claimedReliefFundUpdatesTheToolbarBalance() {
+        stubUser.balance = 0;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_duration) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_go) != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_go).isEnabled());
+        TextView balance = controller.get().findViewById(R.id.balance_coin).findViewById(R.id.number_view);
+        assertEquals("0", balance.getText().toString());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_go).performClick();
+        TestWait.until(() -> "500".contentEquals(balance.getText()));
     }
 }

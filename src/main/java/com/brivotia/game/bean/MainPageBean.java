@@ -22,6 +22,8 @@ public class MainPageBean {
     public String qyCode;
     public String qyGift;
     public UserSignModel userSignModel;
+    /** 渠道新用户指引：要先带去试玩的游戏 */
+    public List<MainChannelGuideBean> channelGuideList;
 
     /**
      * 是否显示添加企业微信领礼包（华为渠道不显示）

@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.brivotia.game.MainActivity;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.bean.MainPageBean;
+import com.brivotia.game.module.main.membersday.MembersDayActivity;
+import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.CouponsRoutes;
+import com.brivotia.stub.HomeRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogProcessUtilsTest {
@@ -37,8 +50,14 @@ public class DialogProcessUtilsTest {
         stubUser = StubLogin.login(server, "13800000002");
         stubUser.balance = 0;
         GameAppUtils.getUserInfo().balance = "0";
-        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
-        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_new_user_charge"));
+        for (String step : List.of("SP_S_DIALOG_PROCESS_emergency", "SP_S_DIALOG_PROCESS_new_user_charge", "SP_B_DIALOG_PROCESS_boot_camp",
+                "SP_S_DIALOG_PROCESS_seen_coupons", "SP_S_DIALOG_PROCESS_coupon_expire", "SP_S_DIALOG_PROCESS_popup_0_forward://VipMembersDay",
+                "SP_S_DIALOG_PROCESS_wx_services")) {
+            SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser(step));
+        }
+        // an earlier test's login or home map may have left a new-user mark and unread state
+        SharedPreferencesUtils.remove("KEY_B_NEW_USER");
+        MainActivity.setsMainUnreadBean(null);
     }
 
     @After
@@ -75,5 +94,41 @@ public class DialogProcessUtilsTest {
         TestWait.until(() -> changes.size() == 4);
         assertFalse("each pop-up comes once a day", ShadowDialog.getLatestDialog().isShowing());
         activity.finish();
+    }
+
+    @Test
+    public void homeChainShowsItsDialogsInOrderWithAServerPopupThenEnds() {
+        SharedPreferencesUtils.setBoolean("KEY_B_NEW_USER", true);
+        SharedPreferencesUtils.setString("KEY_S_FIRST_IN_AMOUNT", "888");
+        HomeRoutes.of(server).popups.add(Map.of("type", 0, "linkUrl", "forward://VipMembersDay"));
+        CouponsRoutes.of(server).give(stubUser, 5, "10", 1, 1, 3_600_000L);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Dialog welcome = dialogWith(R.id.number_view);
+        assertEquals("888", ((TextView) welcome.findViewById(R.id.number_view)).getText().toString());
+        welcome.findViewById(R.id.txt_neg).performClick();
+        ((View) dialogWith(R.id.txt_duration).findViewById(R.id.txt_duration).getParent()).performClick();
+        dialogWith(R.id.txt_go).dismiss();
+        dialogWith(R.id.rcv_start).dismiss();
+        dialogWith(R.id.txt_coupon_go_tip).dismiss();
+        Dialog expiring = dialogWith(R.id.txt_coupon_go_tip);
+        expiring.dismiss();
+
+        TestWait.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertEquals(MembersDayActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(DialogProcessUtils.getInstance().mProcessDone);
+        controller.pause().resume();
+        dialogWith(R.id.tvSure).findViewById(R.id.tvLater).performClick();
+        TestWait.until(() -> DialogProcessUtils.getInstance().mProcessDone);
+        controller.pause().stop().destroy();
+        CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
+    }
+
+    /** Waits until the dialog on top holds the view. */
+    private static Dialog dialogWith(int viewId) {
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
     }
 }

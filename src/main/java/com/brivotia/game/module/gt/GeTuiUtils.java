@@ -15,10 +15,11 @@ public class GeTuiUtils {
     private static final int ACTION_ID_CLICK = 90001;
 
     /**
-     * 同意隐私协议后启动推送服务
+     * 同意隐私协议后启动推送服务，透传消息交给 GeTuiIntentService
      */
     public static void init(Context context) {
         PushManager.getInstance().initialize(context.getApplicationContext(), GeTuiPushService.class);
+        PushManager.getInstance().registerPushIntentService(context.getApplicationContext(), GeTuiIntentService.class);
     }
 
     /**

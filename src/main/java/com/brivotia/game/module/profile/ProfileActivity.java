@@ -13,7 +13,7 @@ import com.brivotia.game.bean.ProfileItemBean;
 import com.brivotia.game.bean.ProfileUserInfoBean;
 import com.brivotia.game.bean.RealNameParamsBean;
 import com.brivotia.game.bean.UserInfoBean;
-import com.brivotia.game.compack.mmutils.WxUtils;
+import com.brivotia.game.utils.HomeDialogUtils;
 import com.brivotia.game.databinding.ActivityProfileBinding;
 import com.brivotia.game.event.BalanceChangeEvent;
 import com.brivotia.game.event.TeenagerModeChangEvent;
@@ -184,7 +184,7 @@ public class ProfileActivity extends BaseNoInvokeActivity<ActivityProfileBinding
                         // The service entry needs a qyCode from the server; without one a retry
                         // toast is shown.
                         if (mProfileBean != null && !TextUtils.isEmpty(mProfileBean.qyCode)) {
-                            WxUtils.goSmallAppService(mActivity, mProfileBean.qyCode, mActivity.getString(R.string.gift_get_str, mProfileBean.qyGift));
+                            HomeDialogUtils.showWxServicesDialog(mActivity, mProfileBean.qyCode, mProfileBean.qyGift, null);
                         } else {
                             ToastUtilWraps.showToast(R.string.net_error_retry);
                         }

@@ -1,0 +1,97 @@
+package com.brivotia.game.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.brivotia.game.R;
+import com.brivotia.game.bean.MainChannelGuideBean;
+import com.brivotia.game.bean.MainUnreadBean;
+import com.brivotia.game.compack.mmutils.DateUtils;
+import com.brivotia.game.compack.mmutils.WxUtils;
+import com.brivotia.game.databinding.DialogBlockBookCardBinding;
+import com.brivotia.game.databinding.DialogNewUserGuideBinding;
+import com.brivotia.game.databinding.DialogWelcomeBinding;
+import com.brivotia.game.databinding.DialogWxServicesBinding;
+import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+
+/**
+ * 首页弹窗流程里的欢迎、新手指引、新手训练营、企业微信弹窗
+ */
+public class HomeDialogUtils {
+
+    private static Dialog show(Activity activity, View content, Runnable onDismiss) {
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        dialog.setContentView(content);
+        dialog.setOnDismissListener(d -> {
+            if (onDismiss != null) {
+                onDismiss.run();
+            }
+        });
+        RechargeDlgUtils.setWidth(dialog, 0.85f);
+        dialog.show();
+        return dialog;
+    }
+
+    /** 新用户第一次进首页：展示注册送的金币，收下后不再弹 */
+    public static Dialog showWelcomeDialog(Activity activity, String amount, Runnable onDismiss) {
+        DialogWelcomeBinding binding = DialogWelcomeBinding.inflate(LayoutInflater.from(activity));
+        binding.txtTitle.setText(R.string.home_chain_welcome_title);
+        binding.txtTip.setText(R.string.home_chain_welcome_tip);
+        binding.numberView.setNumber(amount);
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.txtNeg.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /**
+     * 渠道新用户指引：去试玩时记下要引导的游戏，点首页上这个游戏时走引导（见 MainActivity.checkGoNewUserGuide）
+     *
+     * @param onGo 选了去试玩
+     */
+    public static Dialog showNewUserGuideDialog(Activity activity, MainChannelGuideBean guide, Runnable onGo, Runnable onDismiss) {
+        DialogNewUserGuideBinding binding = DialogNewUserGuideBinding.inflate(LayoutInflater.from(activity));
+        boolean coinPush = guide.gameTypeOne == 3 || guide.gameTypeOne == 103;
+        binding.imgGrab.setVisibility(coinPush ? View.GONE : View.VISIBLE);
+        binding.imgCoinPush.setVisibility(coinPush ? View.VISIBLE : View.GONE);
+        binding.txtTitle.setText(R.string.home_chain_guide_title);
+        binding.txtTip.setText(activity.getString(R.string.home_chain_guide_tip,
+                activity.getString(coinPush ? R.string.home_chain_game_coin_push : R.string.home_chain_game_grab)));
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.txtPos.setOnClickListener(v -> {
+            SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("SP_S_NEW_USER_GUIDE_FIRST_CHARGE_CONTINUE"),
+                    GameAppUtils.getGson().toJson(guide));
+            onGo.run();
+            dialog.dismiss();
+        });
+        binding.txtNeg.setOnClickListener(v -> dialog.dismiss());
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** 新手训练营开营：有任务的游戏数和剩余时间，点任意处关闭 */
+    public static Dialog showBlockBookCardDialog(Activity activity, MainUnreadBean unread, Runnable onDismiss) {
+        DialogBlockBookCardBinding binding = DialogBlockBookCardBinding.inflate(LayoutInflater.from(activity));
+        binding.txtCount.setText(activity.getString(R.string.home_chain_boot_camp_count, unread.mxzTaskTypes == null ? 0 : unread.mxzTaskTypes.size()));
+        binding.txtDuration.setText(activity.getString(R.string.home_chain_boot_camp_duration, DateUtils.convertDayTime(unread.mxzTaskInvalidMs / 1000)));
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        dialog.setCanceledOnTouchOutside(true);
+        binding.getRoot().setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** 企业微信：先说明礼包，确认后才打开微信小程序 */
+    public static Dialog showWxServicesDialog(Activity activity, String qyCode, String qyGift, Runnable onDismiss) {
+        DialogWxServicesBinding binding = DialogWxServicesBinding.inflate(LayoutInflater.from(activity));
+        binding.tvTitle.setText(R.string.home_chain_wx_title);
+        binding.tvGift.setText(activity.getString(R.string.home_chain_wx_gift, qyGift));
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.tvSure.setOnClickListener(v -> {
+            dialog.dismiss();
+            WxUtils.goSmallAppService(activity, qyCode, activity.getString(R.string.gift_get_str, qyGift));
+        });
+        binding.tvLater.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+}

@@ -2,43 +2,128 @@ package com.brivotia.game.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.base.BaseAdapter;
+import com.brivotia.game.base.BaseSubscribe;
+import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.compack.mmutils.PayUtils;
+import com.brivotia.game.databinding.DialogMainChargeBinding;
+import com.brivotia.game.databinding.ItemMainChargeBinding;
 import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.recharge.RechargeUtils;
+import com.brivotia.game.module.recharge.activity.RechargeActivity;
+import com.brivotia.game.module.task.TaskActivity;
+import com.brivotia.game.module.wwpush.bean.RechargeListBean;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
+
+import java.util.List;
 
 /**
  * 首页的充值礼包弹窗：1 每日签到礼包，2 起航礼包，3 超值（每日）礼包。同一时间只开一个。
  */
 public class MainDialogUtils {
 
-    private static RechargeDlgUtils.TierDialog sDialog;
+    private static Dialog sDialog;
+    private static Runnable sReload;
 
     /**
      * @param onDismiss 弹窗关闭后执行
      */
     public static Dialog showMainChargeDialog(Activity activity, Runnable onDismiss, int type) {
         onDestroy();
+        DialogMainChargeBinding binding = DialogMainChargeBinding.inflate(LayoutInflater.from(activity));
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        dialog.setContentView(binding.getRoot());
         String[] titles = activity.getResources().getStringArray(R.array.main_charge_dialog_title);
-        String title = type >= 1 && type <= titles.length ? titles[type - 1] : activity.getString(R.string.recharge_title);
-        RechargeDlgUtils.TierDialog dialog = RechargeDlgUtils.showTierDialog(activity, title, null,
-                GameAppUtils.getApi().mainChargeList(HttpParamsConfig.getCommParamMap("type", String.valueOf(type))), false);
+        binding.txtTip.setText(type >= 1 && type <= titles.length ? titles[type - 1] : activity.getString(R.string.recharge_title));
+        binding.tab.setVisibility(View.GONE);
+        binding.cytLife.setVisibility(View.GONE);
+        binding.rcvLife.setVisibility(View.GONE);
+        binding.txtLifeBuyNow.setVisibility(View.GONE);
+        binding.txtLimitCountDown.setVisibility(View.GONE);
+        boolean sign = type == 1;
+        binding.viewSign.setVisibility(sign ? View.VISIBLE : View.GONE);
+        binding.txtSignContinue.setVisibility(sign ? View.VISIBLE : View.GONE);
+        binding.txtSignGo.setVisibility(sign ? View.VISIBLE : View.GONE);
+        binding.viewStart.setVisibility(sign ? View.GONE : View.VISIBLE);
+        binding.cytStart.setVisibility(sign ? View.GONE : View.VISIBLE);
+        binding.txtLimitCount.setVisibility(sign ? View.GONE : View.VISIBLE);
+        binding.txtSignContinue.setText(R.string.home_charge_sign_continue);
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.txtTipGo.setOnClickListener(v -> {
+            dialog.dismiss();
+            RechargeActivity.start(activity, false);
+        });
+        binding.txtSignGo.setOnClickListener(v -> {
+            dialog.dismiss();
+            TaskActivity.start(activity);
+        });
+        TierAdapter adapter = new TierAdapter();
+        adapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, adapter.getData(position), listenerOf(activity, dialog)));
+        RecyclerView rcv = sign ? binding.rcvSign : binding.rcvStart;
+        rcv.setLayoutManager(new LinearLayoutManager(activity));
+        rcv.setAdapter(adapter);
+        Runnable reload = () -> GameAppUtils.getApi().mainChargeList(HttpParamsConfig.getCommParamMap("type", String.valueOf(type)))
+                .compose(ThreadUtils.io2Main())
+                .subscribe(new BaseSubscribe<List<RechargeListBean>>() {
+                    @Override
+                    public void onSucceeded(List<RechargeListBean> result) {
+                        adapter.setData(result);
+                        binding.txtLimitCount.setText(activity.getString(R.string.home_charge_limit_count, result == null ? 0 : result.size()));
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<List<RechargeListBean>> resultBean) {
+                        ToastUtilWraps.showToast(R.string.recharge_list_fail);
+                    }
+                });
         dialog.setOnDismissListener(d -> {
             if (sDialog == d) {
                 sDialog = null;
+                sReload = null;
             }
             if (onDismiss != null) {
                 onDismiss.run();
             }
         });
+        RechargeDlgUtils.setWidth(dialog, 0.85f);
+        dialog.show();
         sDialog = dialog;
+        sReload = reload;
+        reload.run();
         return dialog;
+    }
+
+    /** 支付成功：关掉礼包弹窗并弹成功弹窗 */
+    private static PayUtils.RechargeListenerWithSourceListener listenerOf(Activity activity, Dialog dialog) {
+        return new PayUtils.RechargeListenerWithSourceListener() {
+            @Override
+            public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
+                dialog.dismiss();
+                RechargeDlgUtils.showRechargeSuc(activity, false, true, rewardCoin, null);
+            }
+
+            @Override
+            public void rechargeFail() {
+            }
+
+            @Override
+            public void exchangeSuccess(int reward) {
+            }
+        };
     }
 
     /** 回到首页（如支付回来）后，开着的礼包弹窗重新拉取档位 */
     public static void checkOnResume() {
         if (sDialog != null && sDialog.isShowing()) {
-            sDialog.reload();
+            sReload.run();
         }
     }
 
@@ -47,6 +132,23 @@ public class MainDialogUtils {
             Dialog dialog = sDialog;
             sDialog = null;
             dialog.dismiss();
+        }
+    }
+
+    /** 礼包档位：一格一档，点了买这一档 */
+    private static class TierAdapter extends BaseAdapter<ItemMainChargeBinding, RechargeListBean> {
+
+        @Override
+        protected ItemMainChargeBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+            return ItemMainChargeBinding.inflate(inflater, parent, false);
+        }
+
+        @Override
+        protected void bindViewHolder(int position, ViewHolder holder, RechargeListBean item) {
+            holder.binding.img.setImageResource(R.drawable.ic_balance_coin);
+            holder.binding.imgUnread.setVisibility(View.GONE);
+            holder.binding.txt.setText(context.getString(R.string.home_charge_tier,
+                    NumberUtils.moveLast0(item.rechargeMoney), String.valueOf(item.getAllCoin())));
         }
     }
 }

@@ -12,11 +12,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivotia.game.MainActivity;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
+import com.brivotia.game.bean.MainChargeDialogShowBean;
 import com.brivotia.game.bean.MainPageBean;
+import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.module.main.membersday.MembersDayActivity;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.stub.ApiStubServer;
@@ -123,6 +127,34 @@ public class DialogProcessUtilsTest {
         TestWait.until(() -> DialogProcessUtils.getInstance().mProcessDone);
         controller.pause().stop().destroy();
         CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
+    }
+
+    @Test
+    public void serverPopupOfAGiftTypeShowsThatGiftsTiers() {
+        stubUser.balance = 1000;
+        GameAppUtils.getUserInfo().balance = "1000";
+        MainChargeDialogShowBean popup = new MainChargeDialogShowBean();
+        popup.type = 2;
+        MainUnreadBean unread = new MainUnreadBean();
+        unread.popupManagerModel = List.of(popup);
+        MainActivity.setsMainUnreadBean(unread);
+        DialogProcessUtils process = DialogProcessUtils.getInstance();
+        process.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        process.setMainPageBean(new MainPageBean());
+        process.setUserInfoBean(GameAppUtils.getUserInfo());
+        process.setCheckGoNewUserGuideAndShowStartCharge(true);
+        process.setHandShowFunPlayingDialog(true);
+        process.setMainUnreadBean();
+        process.startProcess(0);
+
+        Dialog gift = dialogWith(R.id.rcv_start);
+        RecyclerView tiers = gift.findViewById(R.id.rcv_start);
+        TestWait.until(() -> tiers.getChildCount() == 2);
+        assertEquals("¥6 得 120 金币", ((TextView) tiers.getChildAt(0).findViewById(R.id.txt)).getText().toString());
+        gift.findViewById(R.id.img_close).performClick();
+        TestWait.until(() -> process.mProcessDone);
+        activity.finish();
     }
 
     /** Waits until the dialog on top holds the view. */

@@ -11,6 +11,7 @@ import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.bean.CommonDialogBean;
 import com.brivotia.game.bean.UserInfoBean;
+import com.brivotia.game.databinding.DialogOpenTeenagerBinding;
 import com.brivotia.game.databinding.DialogOpenTeenagerContentBinding;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.profile.DialogRequestPresenter;
@@ -69,7 +70,9 @@ public class TeenagerUtils {
         DialogRequestPresenter requests = new DialogRequestPresenter(activity);
 
         CommonDialogBean dialogBean = new CommonDialogBean();
-        dialogBean.viewContent = binding.getRoot();
+        DialogOpenTeenagerBinding frame = DialogOpenTeenagerBinding.inflate(LayoutInflater.from(activity));
+        frame.getRoot().addView(binding.getRoot());
+        dialogBean.viewContent = frame.getRoot();
         dialogBean.buttonNeg = activity.getString(R.string.profile_cancel);
         dialogBean.buttonPos = activity.getString(opening ? R.string.teenager_open : R.string.teenager_close);
         dialogBean.cancelAble = true;

@@ -40,8 +40,6 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         server = StubLogin.start();
         stubUser = StubLogin.login(server, "13800000010");
-        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"));
-        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
     }
 
     @After
@@ -82,10 +80,12 @@ public class MainActivityTest {
     @Test
     public void claimedReliefFundUpdatesTheToolbarBalance() {
         stubUser.balance = 0;
+        // a player who has seen the map tip and the boot camp card, and not yet today's relief
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"), true);
+        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_duration) != null);
-        ShadowDialog.getLatestDialog().dismiss();
         TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_go) != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_go).isEnabled());
         TextView balance = controller.get().findViewById(R.id.balance_coin).findViewById(R.id.number_view);
         assertEquals("0", balance.getText().toString());

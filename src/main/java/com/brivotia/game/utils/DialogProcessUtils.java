@@ -29,21 +29,22 @@ import java.util.Locale;
 
 /**
  * 首页弹窗流程：首页信息、用户信息、未读信息都到了，且畅玩房间检查做完后，在当前页面上依次弹出
- * 新用户欢迎、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
+ * 新用户欢迎、初见地图说明、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
  * 新到的优惠券、临期优惠券、服务端配置的弹窗、企业微信；一个关了再弹下一个。
- * 欢迎和训练营只弹一次，其余每种每天最多自动弹一次。服务端弹窗是跳转链接时，回到首页再继续。
+ * 欢迎、地图说明和训练营只弹一次，其余每种每天最多自动弹一次。服务端弹窗是跳转链接时，回到首页再继续。
  */
 public class DialogProcessUtils {
 
     private static final int STEP_WELCOME = 0;
-    private static final int STEP_CHANNEL_GUIDE = 1;
-    private static final int STEP_BOOT_CAMP = 2;
-    private static final int STEP_EMERGENCY = 3;
-    private static final int STEP_NEW_USER_CHARGE = 4;
-    private static final int STEP_COUPON_NEW = 5;
-    private static final int STEP_COUPON_EXPIRE = 6;
-    private static final int STEP_SERVER_POPUP = 7;
-    private static final int STEP_WX_SERVICES = 8;
+    private static final int STEP_FIRST_IN = 1;
+    private static final int STEP_CHANNEL_GUIDE = 2;
+    private static final int STEP_BOOT_CAMP = 3;
+    private static final int STEP_EMERGENCY = 4;
+    private static final int STEP_NEW_USER_CHARGE = 5;
+    private static final int STEP_COUPON_NEW = 6;
+    private static final int STEP_COUPON_EXPIRE = 7;
+    private static final int STEP_SERVER_POPUP = 8;
+    private static final int STEP_WX_SERVICES = 9;
     /** 离过期不到这么久的券算临期 */
     private static final long COUPON_EXPIRE_MS = 24L * 3600 * 1000;
 
@@ -180,6 +181,15 @@ public class DialogProcessUtils {
                 if (SharedPreferencesUtils.getBoolean("KEY_B_NEW_USER", false)) {
                     SharedPreferencesUtils.setBoolean("KEY_B_NEW_USER", false);
                     show(HomeDialogUtils.showWelcomeDialog(activity, SharedPreferencesUtils.getString("KEY_S_FIRST_IN_AMOUNT"), next(step)));
+                } else {
+                    runStep(step + 1);
+                }
+                break;
+            case STEP_FIRST_IN:
+                String firstInKey = SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in");
+                if (!SharedPreferencesUtils.getBoolean(firstInKey, false)) {
+                    SharedPreferencesUtils.setBoolean(firstInKey, true);
+                    show(HomeDialogUtils.showFirstInDialog(activity, next(step)));
                 } else {
                     runStep(step + 1);
                 }

@@ -11,13 +11,14 @@ import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.compack.mmutils.DateUtils;
 import com.brivotia.game.compack.mmutils.WxUtils;
 import com.brivotia.game.databinding.DialogBlockBookCardBinding;
+import com.brivotia.game.databinding.DialogFirstInMiddleBinding;
 import com.brivotia.game.databinding.DialogNewUserGuideBinding;
 import com.brivotia.game.databinding.DialogWelcomeBinding;
 import com.brivotia.game.databinding.DialogWxServicesBinding;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 
 /**
- * 首页弹窗流程里的欢迎、新手指引、新手训练营、企业微信弹窗
+ * 首页弹窗流程里的欢迎、初见地图、新手指引、新手训练营、企业微信弹窗
  */
 public class HomeDialogUtils {
 
@@ -42,6 +43,19 @@ public class HomeDialogUtils {
         binding.numberView.setNumber(amount);
         Dialog dialog = show(activity, binding.getRoot(), onDismiss);
         binding.txtNeg.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** 第一次进首页地图：说明怎么玩，可看玩法说明 */
+    public static Dialog showFirstInDialog(Activity activity, Runnable onDismiss) {
+        DialogFirstInMiddleBinding binding = DialogFirstInMiddleBinding.inflate(LayoutInflater.from(activity));
+        binding.txtContent.setText(R.string.home_chain_first_in_content);
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.txtContentGo.setOnClickListener(v -> {
+            dialog.dismiss();
+            H5Utils.goFAQ(activity);
+        });
+        binding.txtPos.setOnClickListener(v -> dialog.dismiss());
         return dialog;
     }
 

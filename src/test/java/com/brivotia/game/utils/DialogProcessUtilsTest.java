@@ -61,6 +61,7 @@ public class DialogProcessUtilsTest {
         }
         // an earlier test's login or home map may have left a new-user mark and unread state
         SharedPreferencesUtils.remove("KEY_B_NEW_USER");
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
         MainActivity.setsMainUnreadBean(null);
     }
 
@@ -104,6 +105,7 @@ public class DialogProcessUtilsTest {
     public void homeChainShowsItsDialogsInOrderWithAServerPopupThenEnds() {
         SharedPreferencesUtils.setBoolean("KEY_B_NEW_USER", true);
         SharedPreferencesUtils.setString("KEY_S_FIRST_IN_AMOUNT", "888");
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), false);
         HomeRoutes.of(server).popups.add(Map.of("type", 0, "linkUrl", "forward://VipMembersDay"));
         CouponsRoutes.of(server).give(stubUser, 5, "10", 1, 1, 3_600_000L);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -112,6 +114,7 @@ public class DialogProcessUtilsTest {
         Dialog welcome = dialogWith(R.id.number_view);
         assertEquals("888", ((TextView) welcome.findViewById(R.id.number_view)).getText().toString());
         welcome.findViewById(R.id.txt_neg).performClick();
+        dialogWith(R.id.txt_content_go).findViewById(R.id.txt_pos).performClick();
         ((View) dialogWith(R.id.txt_duration).findViewById(R.id.txt_duration).getParent()).performClick();
         dialogWith(R.id.txt_go).dismiss();
         dialogWith(R.id.rcv_start).dismiss();

@@ -3,9 +3,12 @@ package com.brivotia.game;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.room.RoomListActivity;
@@ -90,7 +93,13 @@ public class MainActivityTest {
         TextView balance = controller.get().findViewById(R.id.balance_coin).findViewById(R.id.number_view);
         assertEquals("0", balance.getText().toString());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_go).performClick();
+        Dialog relief = ShadowDialog.getLatestDialog();
+        RecyclerView claims = relief.findViewById(R.id.rcv_0);
+        assertEquals("one coin a claim of the day", 3, claims.getChildCount());
+        relief.findViewById(R.id.txt_go).performClick();
         TestWait.until(() -> "500".contentEquals(balance.getText()));
+        TextView got = ShadowDialog.getLatestDialog().findViewById(R.id.txt_count);
+        assertEquals("已领取 500 金币", got.getText().toString());
+        assertEquals(0.4f, claims.getChildAt(0).getAlpha(), 0);
     }
 }

@@ -291,6 +291,7 @@ public class DialogsRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("level", level);
         data.put("maxLevel", thresholdRecharge.length + 1);
+        data.put("levelRecharge", thresholdRecharge);
         data.put("nextLevelRecharge", level - 1 < thresholdRecharge.length ? thresholdRecharge[level - 1] - paid : 0);
         return data;
     }

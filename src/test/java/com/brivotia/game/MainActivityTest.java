@@ -4,20 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivotia.game.compack.mmutils.SPUtil;
+import com.brivotia.game.module.gt.GeTuiUtils;
+import com.brivotia.game.module.main.membersday.MembersDayActivity;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.room.RoomListActivity;
+import com.brivotia.game.utils.CoinPushThresholdUtils;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.SPKeyUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.weight.MainGameView;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.DialogsRoutes;
 import com.brivotia.stub.HomeRoutes;
+import com.igexin.sdk.PushManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
-/** J6: the home map's buildings come from the server's game types and open their room lists. */
+/** J6: the home map; its buildings come from the server's game types and open their room lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -101,5 +113,53 @@ public class MainActivityTest {
         TextView got = ShadowDialog.getLatestDialog().findViewById(R.id.txt_count);
         assertEquals("已领取 500 金币", got.getText().toString());
         assertEquals(0.4f, claims.getChildAt(0).getAlpha(), 0);
+    }
+
+    /** J28: a GeTui message becomes a notification that opens its page from the home map and reports the click. */
+    @Test
+    public void deliveredMessageNotifiesAndItsTapOpensThePage() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        GeTuiUtils.init(controller.get());
+
+        PushManager.getInstance().deliver("task7", "msg9",
+                "{\"title\":\"会员日\",\"content\":\"今天领礼包\",\"url\":\"forward://VipMembersDay\"}".getBytes(StandardCharsets.UTF_8));
+        List<Notification> notifications = shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals("会员日", shadowOf(notifications.get(0)).getContentTitle().toString());
+
+        Intent tap = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        controller.newIntent(tap);
+        assertEquals(MembersDayActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("task7 msg9 90001", PushManager.getInstance().feedbacks.get(PushManager.getInstance().feedbacks.size() - 1));
+    }
+
+    /** J7: when the coin-pusher level the player may enter changes, the home map shows the levels and how to climb. */
+    @Test
+    public void raisedLevelShowsTheLevelsAndLeadsToRecharge() throws Exception {
+        SPUtil.setInt(GameAppUtils.getInstance(), SPKeyUtils.getKeyBindUser("SP_I_COIN_PUSH_THRESHOLD_LEVEL"), 1);
+        DialogsRoutes.of(server).thresholdRecharge = new double[]{0, 100};
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        TestWait.until(() -> levels() != null);
+        Dialog dialog = levels();
+        assertEquals("推币场等级 2", ((TextView) dialog.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_highlight2).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.img_highlight).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.img_level_4).getVisibility());
+        assertEquals("3 级：累计充值 100 元", ((TextView) dialog.findViewById(R.id.txt_level_limit_2)).getText().toString());
+        assertEquals(2, CoinPushThresholdUtils.getCoinPushJumpLevel());
+
+        dialog.findViewById(R.id.lyt_button).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shown threshold dialog, if any. */
+    private static Dialog levels() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.txt_level_limit_1) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

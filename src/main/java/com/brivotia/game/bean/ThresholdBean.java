@@ -7,4 +7,6 @@ public class ThresholdBean {
     public int level;
     public int maxLevel;
     public double nextLevelRecharge;
+    /** 进 2 级及以上各级场要的累计充值（元），按等级排 */
+    public double[] levelRecharge;
 }

@@ -3,13 +3,16 @@ package com.brivotia.game.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brivotia.game.R;
 import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.bean.ThresholdBean;
 import com.brivotia.game.compack.mmutils.SPUtil;
-import com.brivotia.game.databinding.DialogThresoldRechargeBinding;
+import com.brivotia.game.databinding.DialogThresholdInviteBinding;
+import com.brivotia.game.databinding.WeightThresholdBinding;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.recharge.bean.RechargeSourceBean;
@@ -53,7 +56,7 @@ public class CoinPushThresholdUtils {
     public void queryThreshold(boolean onlyShowDialog) {
         if (onlyShowDialog) {
             if (mThresholdBean != null) {
-                showDialog(mThresholdBean);
+                showDialog(mThresholdBean, false);
             }
             return;
         }
@@ -71,7 +74,7 @@ public class CoinPushThresholdUtils {
                         SPUtil.setInt(GameAppUtils.getInstance(), key, result.level);
                         if (oldLevel != -1 && oldLevel != result.level) {
                             EventBus.getDefault().post(new ThresholdLevelChangeEvent());
-                            showDialog(result);
+                            showDialog(result, true);
                         }
                     }
 
@@ -81,24 +84,49 @@ public class CoinPushThresholdUtils {
                 });
     }
 
-    private void showDialog(ThresholdBean bean) {
+    /**
+     * @param levelChanged 等级刚变：显示新等级标记
+     */
+    private void showDialog(ThresholdBean bean, boolean levelChanged) {
         if (mActivity.isFinishing() || (mDialog != null && mDialog.isShowing())) {
             return;
         }
         Dialog dialog = new Dialog(mActivity, R.style.DialogsDialog);
-        DialogThresoldRechargeBinding binding = DialogThresoldRechargeBinding.inflate(LayoutInflater.from(mActivity));
-        dialog.setContentView(binding.getRoot());
-        binding.txtCoin.setText(mActivity.getString(R.string.threshold_level, bean.level));
+        DialogThresholdInviteBinding frame = DialogThresholdInviteBinding.inflate(LayoutInflater.from(mActivity));
+        WeightThresholdBinding binding = WeightThresholdBinding.inflate(LayoutInflater.from(mActivity), frame.getRoot(), true);
+        dialog.setContentView(frame.getRoot());
+        binding.txtTitle.setText(R.string.threshold_title);
+        binding.txtName.setText(mActivity.getString(R.string.threshold_level, bean.level));
+        binding.groupLevelNew.setVisibility(levelChanged ? View.VISIBLE : View.GONE);
+        binding.imgPool.setVisibility(View.GONE);
+        binding.imgPoolCoin.setVisibility(View.GONE);
+        binding.numberPool.setVisibility(View.GONE);
+        View[][] levels = {
+                {binding.imgLevel1, binding.imgLevelName1, binding.txtLevelCoin1, binding.imgHighlight},
+                {binding.imgLevel2, binding.imgLevelName2, binding.txtLevelCoin2, binding.imgHighlight2, binding.txtLevelLimit1},
+                {binding.imgLevel3, binding.imgLevelName3, binding.txtLevelCoin3, binding.imgHighlight3, binding.txtLevelLimit2},
+                {binding.imgLevel4, binding.imgLevelName4, binding.txtLevelCoin4, binding.imgHighlight4, binding.txtLevelLimit3}};
+        for (int i = 0; i < levels.length; i++) {
+            int level = i + 1;
+            for (View view : levels[i]) {
+                view.setVisibility(level <= bean.maxLevel ? View.VISIBLE : View.GONE);
+            }
+            ((TextView) levels[i][2]).setText(mActivity.getString(R.string.threshold_level_name, level));
+            levels[i][3].setVisibility(level == bean.level ? View.VISIBLE : View.GONE);
+            if (i > 0 && bean.levelRecharge != null && i <= bean.levelRecharge.length) {
+                ((TextView) levels[i][4]).setText(mActivity.getString(R.string.threshold_level_limit, level, NumberUtils.moveLast0(bean.levelRecharge[i - 1])));
+            }
+        }
         if (bean.level < bean.maxLevel) {
-            binding.txtLess.setText(mActivity.getString(R.string.threshold_next_level, NumberUtils.moveLast0(bean.nextLevelRecharge), bean.level + 1));
-            binding.lytPay.setOnClickListener(v -> {
+            binding.txtCountDown.setText(mActivity.getString(R.string.threshold_next_level, NumberUtils.moveLast0(bean.nextLevelRecharge), bean.level + 1));
+            binding.lytButton.setOnClickListener(v -> {
                 dialog.dismiss();
                 RechargeActivity.start(mActivity, false);
                 RechargeSourceBean.getInstance().onStartRecharge("1,11");
             });
         } else {
-            binding.txtLess.setText(R.string.threshold_max_level);
-            binding.lytPay.setOnClickListener(v -> dialog.dismiss());
+            binding.txtCountDown.setText(R.string.threshold_max_level);
+            binding.lytButton.setVisibility(View.GONE);
         }
         binding.imgClose.setOnClickListener(v -> dialog.dismiss());
         dialog.setOnDismissListener(d -> {

@@ -52,7 +52,7 @@ public class DialogsRoutes {
         mTiers.add(tier(4, 30, 450, 0, 1));
         mMainChargeTiers.put(1, List.of(tier(11, 1, 10, 10, 0)));
         mMainChargeTiers.put(2, List.of(tier(21, 6, 60, 60, 0), tier(22, 12, 120, 120, 0)));
-        mMainChargeTiers.put(3, List.of(tier(31, 3, 30, 15, 0)));
+        mMainChargeTiers.put(3, List.of(tier(31, 3, 30, 15, 0), tier(32, 6, 60, 40, 0), tier(33, 12, 120, 100, 0)));
         mMainChargeTiers.put(8, List.of(tier(81, 1, 10, 90, 0), tier(82, 6, 60, 240, 0)));
     }
 

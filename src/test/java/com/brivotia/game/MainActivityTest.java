@@ -162,4 +162,25 @@ public class MainActivityTest {
         }
         return null;
     }
+
+    /** J7: the value drawer's daily gift lists a tab per tier and orders the chosen one. */
+    @Test
+    public void dailyValueGiftOrdersTheChosenTier() {
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View daily = controller.get().findViewById(R.id.lyt_value_recharge_daily);
+        TestWait.until(() -> daily.getVisibility() == View.VISIBLE);
+        daily.performClick();
+        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fyt_tab_2) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
+        Dialog gift = ShadowDialog.getLatestDialog();
+
+        gift.findViewById(R.id.fyt_tab_1).performClick();
+        assertEquals("¥6", ((TextView) gift.findViewById(R.id.txt_price_normal)).getText().toString());
+        assertEquals(View.VISIBLE, gift.findViewById(R.id.img_current_1).getVisibility());
+        assertEquals(View.GONE, gift.findViewById(R.id.img_current_0).getVisibility());
+        gift.findViewById(R.id.lyt_button).performClick();
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> dialogs.orders.values().stream().anyMatch(order -> order.configId == 32 && !order.paid));
+    }
 }

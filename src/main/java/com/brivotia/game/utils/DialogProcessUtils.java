@@ -13,6 +13,7 @@ import com.brivotia.game.bean.MainChannelGuideBean;
 import com.brivotia.game.bean.MainChargeDialogShowBean;
 import com.brivotia.game.bean.MainPageBean;
 import com.brivotia.game.bean.MainUnreadBean;
+import com.brivotia.game.bean.MembersDayBean;
 import com.brivotia.game.bean.RouterBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.http.HttpParamsConfig;
@@ -30,7 +31,7 @@ import java.util.Locale;
 /**
  * 首页弹窗流程：首页信息、用户信息、未读信息都到了，且畅玩房间检查做完后，在当前页面上依次弹出
  * 新用户欢迎、初见地图说明、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
- * 新到的优惠券、临期优惠券、服务端配置的弹窗、企业微信；一个关了再弹下一个。
+ * 新到的优惠券、临期优惠券、服务端配置的弹窗、会员日礼包、企业微信；一个关了再弹下一个。
  * 欢迎、地图说明和训练营只弹一次，其余每种每天最多自动弹一次。服务端弹窗是跳转链接时，回到首页再继续。
  */
 public class DialogProcessUtils {
@@ -44,7 +45,8 @@ public class DialogProcessUtils {
     private static final int STEP_COUPON_NEW = 6;
     private static final int STEP_COUPON_EXPIRE = 7;
     private static final int STEP_SERVER_POPUP = 8;
-    private static final int STEP_WX_SERVICES = 9;
+    private static final int STEP_MEMBERS_DAY = 9;
+    private static final int STEP_WX_SERVICES = 10;
     /** 离过期不到这么久的券算临期 */
     private static final long COUPON_EXPIRE_MS = 24L * 3600 * 1000;
 
@@ -268,6 +270,9 @@ public class DialogProcessUtils {
                     runStep(step);
                 }
                 break;
+            case STEP_MEMBERS_DAY:
+                queryMembersDay(activity, step);
+                break;
             case STEP_WX_SERVICES:
                 if (mMainPageBean.showQyWx() && firstToday("SP_S_DIALOG_PROCESS_wx_services")) {
                     show(HomeDialogUtils.showWxServicesDialog(activity, mMainPageBean.qyCode, mMainPageBean.qyGift, next(step)));
@@ -313,6 +318,34 @@ public class DialogProcessUtils {
 
                     @Override
                     public void onFailed(HttpParamsResultBean<List<CouponBean>> resultBean) {
+                        runStep(step + 1);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        runStep(step + 1);
+                    }
+                });
+    }
+
+    /** 会员日且会员礼包可领时弹会员日（每天一次） */
+    private void queryMembersDay(Activity activity, int step) {
+        GameAppUtils.getApi().getMembersDayInfo(HttpParamsConfig.getCommParamMap())
+                .compose(ThreadUtils.io2Main())
+                .subscribe(new BaseSubscribe<MembersDayBean>() {
+                    @Override
+                    public void onSucceeded(MembersDayBean result) {
+                        if (!mProcessDone && result.isMembersDay() && result.userLevel > 0 && result.giftStatus == MembersDayBean.STATUS_CAN_GET
+                                && firstToday("SP_S_DIALOG_PROCESS_members_day")) {
+                            show(HomeDialogUtils.showMembersDayDialog(activity, result, next(step)));
+                        } else {
+                            runStep(step + 1);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<MembersDayBean> resultBean) {
                         runStep(step + 1);
                     }
 

@@ -5,20 +5,30 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.brivotia.game.R;
+import com.brivotia.game.base.ToastFailSubscribe;
+import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.bean.MembersDayBean;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.bean.MainChannelGuideBean;
 import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.compack.mmutils.DateUtils;
 import com.brivotia.game.compack.mmutils.WxUtils;
 import com.brivotia.game.databinding.DialogBlockBookCardBinding;
 import com.brivotia.game.databinding.DialogFirstInMiddleBinding;
+import com.brivotia.game.databinding.DialogMembersDayBinding;
 import com.brivotia.game.databinding.DialogNewUserGuideBinding;
 import com.brivotia.game.databinding.DialogWelcomeBinding;
 import com.brivotia.game.databinding.DialogWxServicesBinding;
+import com.brivotia.game.http.HttpParamsConfig;
+import com.brivotia.game.module.main.membersday.MembersDayBackAdapter;
+import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 
 /**
- * 首页弹窗流程里的欢迎、初见地图、新手指引、新手训练营、企业微信弹窗
+ * 首页弹窗流程里的欢迎、初见地图、新手指引、新手训练营、会员日、企业微信弹窗
  */
 public class HomeDialogUtils {
 
@@ -92,6 +102,49 @@ public class HomeDialogUtils {
         Dialog dialog = show(activity, binding.getRoot(), onDismiss);
         dialog.setCanceledOnTouchOutside(true);
         binding.getRoot().setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** 会员日：会员礼包可直接领取，充值回馈去充值 */
+    public static Dialog showMembersDayDialog(Activity activity, MembersDayBean bean, Runnable onDismiss) {
+        DialogMembersDayBinding binding = DialogMembersDayBinding.inflate(LayoutInflater.from(activity));
+        binding.txtTitle.setText(R.string.members_day_title);
+        binding.tvLevel.setText(activity.getString(R.string.members_day_level, bean.userLevel));
+        binding.tvLevelTip.setText(R.string.members_day_today);
+        binding.stvGiftTitle.setText(R.string.members_day_gift_title);
+        binding.ctvGiftCoin.setText(activity.getString(R.string.members_day_gift_coin, bean.giftCoin));
+        binding.ctvGiftTicket.setText(activity.getString(R.string.members_day_gift_ticket, bean.giftTicketPercent));
+        binding.stvBackTitle.setText(R.string.members_day_back_title);
+        binding.tvBackTip.setText(activity.getString(R.string.members_day_back_tip, NumberUtils.moveLast0(bean.rechargeToday)));
+        MembersDayBackAdapter adapter = new MembersDayBackAdapter();
+        adapter.setState(bean.rechargeToday, true);
+        adapter.setData(bean.backList);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerview.setAdapter(adapter);
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.tvBackGet.setOnClickListener(v -> {
+            dialog.dismiss();
+            RechargeActivity.start(activity, false);
+        });
+        binding.tvGiftGet.setOnClickListener(v -> {
+            binding.tvGiftGet.setEnabled(false);
+            GameAppUtils.getApi().getMembersDayGift(HttpParamsConfig.getCommParamMap())
+                    .compose(ThreadUtils.io2Main())
+                    .subscribe(new ToastFailSubscribe<Integer>(R.string.members_day_get_fail) {
+                        @Override
+                        public void onSucceeded(Integer result) {
+                            UserInfoBean.referenceBalance();
+                            binding.tvGiftGet.setText(R.string.members_day_got);
+                        }
+
+                        @Override
+                        public void onFailed(HttpParamsResultBean<Integer> resultBean) {
+                            super.onFailed(resultBean);
+                            binding.tvGiftGet.setEnabled(true);
+                        }
+                    });
+        });
         return dialog;
     }
 

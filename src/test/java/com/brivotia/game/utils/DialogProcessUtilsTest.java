@@ -26,6 +26,7 @@ import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.HomeRoutes;
+import com.brivotia.stub.Profile2Routes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +58,7 @@ public class DialogProcessUtilsTest {
         GameAppUtils.getUserInfo().balance = "0";
         for (String step : List.of("SP_S_DIALOG_PROCESS_emergency", "SP_S_DIALOG_PROCESS_new_user_charge", "SP_B_DIALOG_PROCESS_boot_camp",
                 "SP_S_DIALOG_PROCESS_seen_coupons", "SP_S_DIALOG_PROCESS_coupon_expire", "SP_S_DIALOG_PROCESS_popup_0_forward://VipMembersDay",
-                "SP_S_DIALOG_PROCESS_wx_services")) {
+                "SP_S_DIALOG_PROCESS_wx_services", "SP_S_DIALOG_PROCESS_members_day")) {
             SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser(step));
         }
         // an earlier test's login or home map may have left a new-user mark and unread state
@@ -156,6 +158,33 @@ public class DialogProcessUtilsTest {
         TestWait.until(() -> tiers.getChildCount() == 2);
         assertEquals("¥6 得 120 金币", ((TextView) tiers.getChildAt(0).findViewById(R.id.txt)).getText().toString());
         gift.findViewById(R.id.img_close).performClick();
+        TestWait.until(() -> process.mProcessDone);
+        activity.finish();
+    }
+
+    @Test
+    public void vipOnMembersDayClaimsTheGiftFromTheChain() {
+        stubUser.balance = 1000;
+        stubUser.userLevel = 2;
+        GameAppUtils.getUserInfo().balance = "1000";
+        GameAppUtils.getUserInfo().userLevel = 2;
+        Profile2Routes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
+        DialogProcessUtils process = DialogProcessUtils.getInstance();
+        process.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        process.setMainPageBean(new MainPageBean());
+        process.setUserInfoBean(GameAppUtils.getUserInfo());
+        process.setCheckGoNewUserGuideAndShowStartCharge(true);
+        process.setHandShowFunPlayingDialog(true);
+        process.setMainUnreadBean();
+        process.startProcess(0);
+
+        Dialog membersDay = dialogWith(R.id.tvGiftGet);
+        assertEquals("金币×200", ((TextView) membersDay.findViewById(R.id.ctvGiftCoin)).getText().toString());
+        membersDay.findViewById(R.id.tvGiftGet).performClick();
+        TestWait.until(() -> "1200".equals(GameAppUtils.getUserInfo().balance));
+        assertEquals("已领取", ((TextView) membersDay.findViewById(R.id.tvGiftGet)).getText().toString());
+        membersDay.findViewById(R.id.imgClose).performClick();
         TestWait.until(() -> process.mProcessDone);
         activity.finish();
     }

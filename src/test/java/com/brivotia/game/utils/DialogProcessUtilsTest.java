@@ -144,14 +144,7 @@ public class DialogProcessUtilsTest {
         unread.popupManagerModel = List.of(popup);
         MainActivity.setsMainUnreadBean(unread);
         DialogProcessUtils process = DialogProcessUtils.getInstance();
-        process.reset();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        process.setMainPageBean(new MainPageBean());
-        process.setUserInfoBean(GameAppUtils.getUserInfo());
-        process.setCheckGoNewUserGuideAndShowStartCharge(true);
-        process.setHandShowFunPlayingDialog(true);
-        process.setMainUnreadBean();
-        process.startProcess(0);
+        Activity activity = startChainPastTheNewUserPack(process);
 
         Dialog gift = dialogWith(R.id.rcv_start);
         RecyclerView tiers = gift.findViewById(R.id.rcv_start);
@@ -170,14 +163,7 @@ public class DialogProcessUtilsTest {
         GameAppUtils.getUserInfo().userLevel = 2;
         Profile2Routes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
         DialogProcessUtils process = DialogProcessUtils.getInstance();
-        process.reset();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        process.setMainPageBean(new MainPageBean());
-        process.setUserInfoBean(GameAppUtils.getUserInfo());
-        process.setCheckGoNewUserGuideAndShowStartCharge(true);
-        process.setHandShowFunPlayingDialog(true);
-        process.setMainUnreadBean();
-        process.startProcess(0);
+        Activity activity = startChainPastTheNewUserPack(process);
 
         Dialog membersDay = dialogWith(R.id.tvGiftGet);
         assertEquals("金币×200", ((TextView) membersDay.findViewById(R.id.ctvGiftCoin)).getText().toString());
@@ -187,6 +173,19 @@ public class DialogProcessUtilsTest {
         membersDay.findViewById(R.id.imgClose).performClick();
         TestWait.until(() -> process.mProcessDone);
         activity.finish();
+    }
+
+    /** Starts the chain on a plain screen with the home data in, the new-user pack left to a guide. */
+    private static Activity startChainPastTheNewUserPack(DialogProcessUtils process) {
+        process.reset();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        process.setMainPageBean(new MainPageBean());
+        process.setUserInfoBean(GameAppUtils.getUserInfo());
+        process.setCheckGoNewUserGuideAndShowStartCharge(true);
+        process.setHandShowFunPlayingDialog(true);
+        process.setMainUnreadBean();
+        process.startProcess(0);
+        return activity;
     }
 
     /** Waits until the dialog on top holds the view. */

@@ -50,6 +50,9 @@ public class HomeRoutes {
     public final List<Map<String, Object>> popups = new CopyOnWriteArrayList<>();
     /** The game a channel's (market's) new users are guided to in their first day. */
     public final Map<String, Integer> channelGuides = Collections.synchronizedMap(new HashMap<>());
+    /** Points a player gets back after BACK_USER_DAYS or more days away. */
+    public volatile int backUserIntegral = 200;
+    public static final int BACK_USER_DAYS = 7;
     /** What the app reported: opened apps and push-log lines. */
     public final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -74,6 +77,9 @@ public class HomeRoutes {
         /** A fun-mode coin-pusher session still open: its room, 0 for none. */
         public long funRoomId;
         public String pushDevice;
+        /** The day of the last page info, and points waiting for a player back after days away. */
+        public LocalDate lastSeenDay;
+        public int backIntegral;
     }
 
     private HomeRoutes(ApiStubServer server) {
@@ -88,6 +94,12 @@ public class HomeRoutes {
         HomeRoutes routes = new HomeRoutes(server);
         sRoutes.put(server, routes);
         server.route("api/main/pageInfo", form -> routes.withHome(form, (user, home) -> routes.pageInfo(form, home)));
+        server.route("api/main/backUser/get", form -> routes.withHome(form, (user, home) -> {
+            int integral = home.backIntegral;
+            user.bonusPoint += integral;
+            home.backIntegral = 0;
+            return Reply.ok(integral);
+        }));
         server.route("api/main/gameType", form -> routes.withHome(form, (user, home) -> Reply.ok(routes.gameTypes)));
         server.route("api/main/unread", form -> routes.withHome(form, routes::unread));
         server.route("api/main/unread/update", form -> routes.withHome(form, (user, home) -> {
@@ -171,6 +183,12 @@ public class HomeRoutes {
         page.put("qyCode", qyCode);
         page.put("qyGift", qyGift);
         page.put("userSignModel", Collections.singletonMap("signStatus", LocalDate.now().equals(home.signDay)));
+        LocalDate today = LocalDate.now();
+        if (home.lastSeenDay != null && !home.lastSeenDay.plusDays(BACK_USER_DAYS).isAfter(today)) {
+            home.backIntegral = backUserIntegral;
+        }
+        home.lastSeenDay = today;
+        page.put("backUserIntegral", home.backIntegral);
         Integer guide = channelGuides.get(form.get("market"));
         if (guide != null && System.currentTimeMillis() - home.createdAt < NEW_USER_CHARGE_MS) {
             page.put("channelGuideList", Collections.singletonList(Collections.singletonMap("gameTypeOne", guide)));

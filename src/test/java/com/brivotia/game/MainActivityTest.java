@@ -37,10 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 /** J6: the home map; its buildings come from the server's game types and open their room lists. */
@@ -95,22 +95,21 @@ public class MainActivityTest {
     @Test
     public void claimedReliefFundUpdatesTheToolbarBalance() {
         stubUser.balance = 0;
-        // a player who has seen the map tip and the boot camp card, and not yet today's relief
-        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
-        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"), true);
+        returningPlayer();
         SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_go) != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_go).isEnabled());
+        Dialog relief = TestWait.dialogWith(R.id.txt_go);
+        View go = relief.findViewById(R.id.txt_go);
+        TestWait.until(go::isEnabled);
         TextView balance = controller.get().findViewById(R.id.balance_coin).findViewById(R.id.number_view);
         assertEquals("0", balance.getText().toString());
 
-        Dialog relief = ShadowDialog.getLatestDialog();
         RecyclerView claims = relief.findViewById(R.id.rcv_0);
         assertEquals("one coin a claim of the day", 3, claims.getChildCount());
-        relief.findViewById(R.id.txt_go).performClick();
+        go.performClick();
         TestWait.until(() -> "500".contentEquals(balance.getText()));
-        TextView got = ShadowDialog.getLatestDialog().findViewById(R.id.txt_count);
+        TextView got = TestWait.dialogWith(R.id.lyt_last).findViewById(R.id.txt_count);
         assertEquals("已领取 500 金币", got.getText().toString());
         assertEquals(0.4f, claims.getChildAt(0).getAlpha(), 0);
     }
@@ -140,8 +139,7 @@ public class MainActivityTest {
         DialogsRoutes.of(server).thresholdRecharge = new double[]{0, 100};
         controller = Robolectric.buildActivity(MainActivity.class).setup();
 
-        TestWait.until(() -> levels() != null);
-        Dialog dialog = levels();
+        Dialog dialog = TestWait.dialogWith(R.id.txt_level_limit_1);
         assertEquals("推币场等级 2", ((TextView) dialog.findViewById(R.id.txt_name)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_highlight2).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.img_highlight).getVisibility());
@@ -153,27 +151,16 @@ public class MainActivityTest {
         assertEquals(RechargeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The shown threshold dialog, if any. */
-    private static Dialog levels() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.txt_level_limit_1) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     /** J7: the value drawer's daily gift lists a tab per tier and orders the chosen one. */
     @Test
     public void dailyValueGiftOrdersTheChosenTier() {
-        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
+        returningPlayer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View daily = controller.get().findViewById(R.id.lyt_value_recharge_daily);
         TestWait.until(() -> daily.getVisibility() == View.VISIBLE);
         daily.performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fyt_tab_2) != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
-        Dialog gift = ShadowDialog.getLatestDialog();
+        Dialog gift = TestWait.dialogWith(R.id.fyt_tab_2);
+        TestWait.until(() -> gift.findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
 
         gift.findViewById(R.id.fyt_tab_1).performClick();
         assertEquals("¥6", ((TextView) gift.findViewById(R.id.txt_price_normal)).getText().toString());
@@ -182,5 +169,27 @@ public class MainActivityTest {
         gift.findViewById(R.id.lyt_button).performClick();
         DialogsRoutes dialogs = DialogsRoutes.of(server);
         TestWait.until(() -> dialogs.orders.values().stream().anyMatch(order -> order.configId == 32 && !order.paid));
+    }
+
+    /** J7: a player back after a week away claims the welcome-back points from the home chain. */
+    @Test
+    public void playerBackAfterAWeekClaimsTheWelcomeBackPoints() {
+        returningPlayer();
+        HomeRoutes.of(server).home(stubUser).lastSeenDay = LocalDate.now().minusDays(HomeRoutes.BACK_USER_DAYS);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog back = TestWait.dialogWith(R.id.tvGet);
+        assertEquals("积分 +200", ((TextView) back.findViewById(R.id.tvIntegral)).getText().toString());
+
+        back.findViewById(R.id.tvGet).performClick();
+        TestWait.until(() -> "200".equals(GameAppUtils.getUserInfo().bonusPoint) && !back.isShowing());
+        assertEquals(200, stubUser.bonusPoint);
+    }
+
+    /** A player who has been here before: no new-user welcome, map tip or boot-camp card. */
+    private static void returningPlayer() {
+        SharedPreferencesUtils.remove("KEY_B_NEW_USER");
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"), true);
     }
 }

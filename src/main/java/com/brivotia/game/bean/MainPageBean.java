@@ -24,6 +24,8 @@ public class MainPageBean {
     public UserSignModel userSignModel;
     /** 渠道新用户指引：要先带去试玩的游戏 */
     public List<MainChannelGuideBean> channelGuideList;
+    /** 回归玩家可领的积分，0 表示没有 */
+    public int backUserIntegral;
 
     /**
      * 是否显示添加企业微信领礼包（华为渠道不显示）

@@ -323,4 +323,10 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/room/playingInfo")
     Observable<HttpParamsResultBean<com.brivotia.game.module.wwpush.entity.MMPlayingUserEntity>> getRoomPlayingInfo(@FieldMap Map<String, String> params);
+
+    // home chain
+    /** Claims the points waiting for a player back after days away; answers the points. */
+    @FormUrlEncoded
+    @POST("api/main/backUser/get")
+    Observable<HttpParamsResultBean<Integer>> getBackUserGift(@FieldMap Map<String, String> params);
 }

@@ -30,23 +30,24 @@ import java.util.Locale;
 
 /**
  * 首页弹窗流程：首页信息、用户信息、未读信息都到了，且畅玩房间检查做完后，在当前页面上依次弹出
- * 新用户欢迎、初见地图说明、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
+ * 新用户欢迎、回归礼包（多日未来）、初见地图说明、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
  * 新到的优惠券、临期优惠券、服务端配置的弹窗、会员日礼包、企业微信；一个关了再弹下一个。
  * 欢迎、地图说明和训练营只弹一次，其余每种每天最多自动弹一次。服务端弹窗是跳转链接时，回到首页再继续。
  */
 public class DialogProcessUtils {
 
     private static final int STEP_WELCOME = 0;
-    private static final int STEP_FIRST_IN = 1;
-    private static final int STEP_CHANNEL_GUIDE = 2;
-    private static final int STEP_BOOT_CAMP = 3;
-    private static final int STEP_EMERGENCY = 4;
-    private static final int STEP_NEW_USER_CHARGE = 5;
-    private static final int STEP_COUPON_NEW = 6;
-    private static final int STEP_COUPON_EXPIRE = 7;
-    private static final int STEP_SERVER_POPUP = 8;
-    private static final int STEP_MEMBERS_DAY = 9;
-    private static final int STEP_WX_SERVICES = 10;
+    private static final int STEP_BACK_USER = 1;
+    private static final int STEP_FIRST_IN = 2;
+    private static final int STEP_CHANNEL_GUIDE = 3;
+    private static final int STEP_BOOT_CAMP = 4;
+    private static final int STEP_EMERGENCY = 5;
+    private static final int STEP_NEW_USER_CHARGE = 6;
+    private static final int STEP_COUPON_NEW = 7;
+    private static final int STEP_COUPON_EXPIRE = 8;
+    private static final int STEP_SERVER_POPUP = 9;
+    private static final int STEP_MEMBERS_DAY = 10;
+    private static final int STEP_WX_SERVICES = 11;
     /** 离过期不到这么久的券算临期 */
     private static final long COUPON_EXPIRE_MS = 24L * 3600 * 1000;
 
@@ -183,6 +184,13 @@ public class DialogProcessUtils {
                 if (SharedPreferencesUtils.getBoolean("KEY_B_NEW_USER", false)) {
                     SharedPreferencesUtils.setBoolean("KEY_B_NEW_USER", false);
                     show(HomeDialogUtils.showWelcomeDialog(activity, SharedPreferencesUtils.getString("KEY_S_FIRST_IN_AMOUNT"), next(step)));
+                } else {
+                    runStep(step + 1);
+                }
+                break;
+            case STEP_BACK_USER:
+                if (mMainPageBean.backUserIntegral > 0) {
+                    show(HomeDialogUtils.showBackUserDialog(activity, mMainPageBean.backUserIntegral, next(step)));
                 } else {
                     runStep(step + 1);
                 }

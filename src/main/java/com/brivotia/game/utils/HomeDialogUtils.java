@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,6 +17,7 @@ import com.brivotia.game.bean.MainChannelGuideBean;
 import com.brivotia.game.bean.MainUnreadBean;
 import com.brivotia.game.compack.mmutils.DateUtils;
 import com.brivotia.game.compack.mmutils.WxUtils;
+import com.brivotia.game.databinding.DialogBackUserBinding;
 import com.brivotia.game.databinding.DialogBlockBookCardBinding;
 import com.brivotia.game.databinding.DialogFirstInMiddleBinding;
 import com.brivotia.game.databinding.DialogMembersDayBinding;
@@ -27,8 +29,10 @@ import com.brivotia.game.module.main.membersday.MembersDayBackAdapter;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 
+import rx.Observable;
+
 /**
- * 首页弹窗流程里的欢迎、初见地图、新手指引、新手训练营、会员日、企业微信弹窗
+ * 首页弹窗流程里的欢迎、回归礼包、初见地图、新手指引、新手训练营、会员日、企业微信弹窗
  */
 public class HomeDialogUtils {
 
@@ -53,6 +57,17 @@ public class HomeDialogUtils {
         binding.numberView.setNumber(amount);
         Dialog dialog = show(activity, binding.getRoot(), onDismiss);
         binding.txtNeg.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** 多日未来的玩家回来：领回归积分 */
+    public static Dialog showBackUserDialog(Activity activity, int integral, Runnable onDismiss) {
+        DialogBackUserBinding binding = DialogBackUserBinding.inflate(LayoutInflater.from(activity));
+        binding.tvName.setText(R.string.home_chain_back_name);
+        binding.tvIntegral.setText(activity.getString(R.string.home_chain_back_integral, integral));
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        binding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        binding.tvGet.setOnClickListener(v -> claim(GameAppUtils.getApi().getBackUserGift(HttpParamsConfig.getCommParamMap()), binding.tvGet, dialog::dismiss));
         return dialog;
     }
 
@@ -127,25 +142,28 @@ public class HomeDialogUtils {
             dialog.dismiss();
             RechargeActivity.start(activity, false);
         });
-        binding.tvGiftGet.setOnClickListener(v -> {
-            binding.tvGiftGet.setEnabled(false);
-            GameAppUtils.getApi().getMembersDayGift(HttpParamsConfig.getCommParamMap())
-                    .compose(ThreadUtils.io2Main())
-                    .subscribe(new ToastFailSubscribe<Integer>(R.string.members_day_get_fail) {
-                        @Override
-                        public void onSucceeded(Integer result) {
-                            UserInfoBean.referenceBalance();
-                            binding.tvGiftGet.setText(R.string.members_day_got);
-                        }
-
-                        @Override
-                        public void onFailed(HttpParamsResultBean<Integer> resultBean) {
-                            super.onFailed(resultBean);
-                            binding.tvGiftGet.setEnabled(true);
-                        }
-                    });
-        });
+        binding.tvGiftGet.setOnClickListener(v -> claim(GameAppUtils.getApi().getMembersDayGift(HttpParamsConfig.getCommParamMap()), binding.tvGiftGet,
+                () -> binding.tvGiftGet.setText(R.string.members_day_got)));
         return dialog;
+    }
+
+    /** 领奖：领取中按钮不可点，领到后刷新余额再 onGot，失败提示并可再点 */
+    private static void claim(Observable<HttpParamsResultBean<Integer>> request, TextView button, Runnable onGot) {
+        button.setEnabled(false);
+        request.compose(ThreadUtils.io2Main())
+                .subscribe(new ToastFailSubscribe<Integer>(R.string.members_day_get_fail) {
+                    @Override
+                    public void onSucceeded(Integer result) {
+                        UserInfoBean.referenceBalance();
+                        onGot.run();
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<Integer> resultBean) {
+                        super.onFailed(resultBean);
+                        button.setEnabled(true);
+                    }
+                });
     }
 
     /** 企业微信：先说明礼包，确认后才打开微信小程序 */

@@ -113,22 +113,22 @@ public class DialogProcessUtilsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        Dialog welcome = dialogWith(R.id.number_view);
+        Dialog welcome = TestWait.dialogWith(R.id.number_view);
         assertEquals("888", ((TextView) welcome.findViewById(R.id.number_view)).getText().toString());
         welcome.findViewById(R.id.txt_neg).performClick();
-        dialogWith(R.id.txt_content_go).findViewById(R.id.txt_pos).performClick();
-        ((View) dialogWith(R.id.txt_duration).findViewById(R.id.txt_duration).getParent()).performClick();
-        dialogWith(R.id.txt_go).dismiss();
-        dialogWith(R.id.rcv_start).dismiss();
-        dialogWith(R.id.txt_coupon_go_tip).dismiss();
-        Dialog expiring = dialogWith(R.id.txt_coupon_go_tip);
+        TestWait.dialogWith(R.id.txt_content_go).findViewById(R.id.txt_pos).performClick();
+        ((View) TestWait.dialogWith(R.id.txt_duration).findViewById(R.id.txt_duration).getParent()).performClick();
+        TestWait.dialogWith(R.id.txt_go).dismiss();
+        TestWait.dialogWith(R.id.rcv_start).dismiss();
+        TestWait.dialogWith(R.id.txt_coupon_go_tip).dismiss();
+        Dialog expiring = TestWait.dialogWith(R.id.txt_coupon_go_tip);
         expiring.dismiss();
 
         TestWait.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         assertEquals(MembersDayActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(DialogProcessUtils.getInstance().mProcessDone);
         controller.pause().resume();
-        dialogWith(R.id.tvSure).findViewById(R.id.tvLater).performClick();
+        TestWait.dialogWith(R.id.tvSure).findViewById(R.id.tvLater).performClick();
         TestWait.until(() -> DialogProcessUtils.getInstance().mProcessDone);
         controller.pause().stop().destroy();
         CorePushUtil.getInstance(GameAppUtils.getInstance()).stopPush();
@@ -146,7 +146,7 @@ public class DialogProcessUtilsTest {
         DialogProcessUtils process = DialogProcessUtils.getInstance();
         Activity activity = startChainPastTheNewUserPack(process);
 
-        Dialog gift = dialogWith(R.id.rcv_start);
+        Dialog gift = TestWait.dialogWith(R.id.rcv_start);
         RecyclerView tiers = gift.findViewById(R.id.rcv_start);
         TestWait.until(() -> tiers.getChildCount() == 2);
         assertEquals("¥6 得 120 金币", ((TextView) tiers.getChildAt(0).findViewById(R.id.txt)).getText().toString());
@@ -165,7 +165,7 @@ public class DialogProcessUtilsTest {
         DialogProcessUtils process = DialogProcessUtils.getInstance();
         Activity activity = startChainPastTheNewUserPack(process);
 
-        Dialog membersDay = dialogWith(R.id.tvGiftGet);
+        Dialog membersDay = TestWait.dialogWith(R.id.tvGiftGet);
         assertEquals("金币×200", ((TextView) membersDay.findViewById(R.id.ctvGiftCoin)).getText().toString());
         membersDay.findViewById(R.id.tvGiftGet).performClick();
         TestWait.until(() -> "1200".equals(GameAppUtils.getUserInfo().balance));
@@ -186,12 +186,5 @@ public class DialogProcessUtilsTest {
         process.setMainUnreadBean();
         process.startProcess(0);
         return activity;
-    }
-
-    /** Waits until the dialog on top holds the view. */
-    private static Dialog dialogWith(int viewId) {
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
     }
 }

@@ -68,6 +68,8 @@ public class DialogProcessUtils {
     private int mPendingStep = -1;
     /** 跳到别的页面后，回到首页时要继续的步骤，-1 表示没有 */
     private int mResumeStep = -1;
+    /** 流程所在的页面 */
+    private Activity mHost;
     /** 下一个要看的服务端弹窗 */
     private int mPopupIndex;
     private List<CouponBean> mCoupons;
@@ -87,6 +89,7 @@ public class DialogProcessUtils {
         mMainChannelGuideBeans.clear();
         mPendingStep = -1;
         mResumeStep = -1;
+        mHost = null;
     }
 
     public void setDialogProcessChangeListener(DialogProcessChangeListener listener) {
@@ -166,6 +169,7 @@ public class DialogProcessUtils {
         }
         mProcessDone = false;
         mPopupIndex = 0;
+        mHost = GameAppUtils.getResumedActivity();
         if (mListener != null) {
             mListener.onDialogProcessChange(true);
         }
@@ -174,6 +178,11 @@ public class DialogProcessUtils {
 
     private void runStep(int step) {
         Activity activity = GameAppUtils.getResumedActivity();
+        if (!mProcessDone && activity != mHost) {
+            // 离开了首页：回到首页再继续
+            mResumeStep = step;
+            return;
+        }
         if (mProcessDone || activity == null || activity.isFinishing()) {
             finish();
             return;

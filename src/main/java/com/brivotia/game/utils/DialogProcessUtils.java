@@ -31,7 +31,7 @@ import java.util.Locale;
 /**
  * 首页弹窗流程：首页信息、用户信息、未读信息都到了，且畅玩房间检查做完后，在当前页面上依次弹出
  * 新用户欢迎、回归礼包（多日未来）、初见地图说明、渠道新用户指引、新手训练营开营、救济金（余额低于门槛时）、新人礼包（从未充值时）、
- * 新到的优惠券、临期优惠券、服务端配置的弹窗、会员日礼包、企业微信；一个关了再弹下一个。
+ * 新到的优惠券、临期优惠券、服务端配置的弹窗、VIP 升级（比上次见到的等级高时）、会员日礼包、企业微信；一个关了再弹下一个。
  * 欢迎、地图说明和训练营只弹一次，其余每种每天最多自动弹一次。服务端弹窗是跳转链接时，回到首页再继续。
  */
 public class DialogProcessUtils {
@@ -46,8 +46,9 @@ public class DialogProcessUtils {
     private static final int STEP_COUPON_NEW = 7;
     private static final int STEP_COUPON_EXPIRE = 8;
     private static final int STEP_SERVER_POPUP = 9;
-    private static final int STEP_MEMBERS_DAY = 10;
-    private static final int STEP_WX_SERVICES = 11;
+    private static final int STEP_VIP_LEVEL = 10;
+    private static final int STEP_MEMBERS_DAY = 11;
+    private static final int STEP_WX_SERVICES = 12;
     /** 离过期不到这么久的券算临期 */
     private static final long COUPON_EXPIRE_MS = 24L * 3600 * 1000;
 
@@ -285,6 +286,16 @@ public class DialogProcessUtils {
                     show(MainDialogUtils.showMainChargeDialog(activity, () -> runStep(step), popup.type));
                 } else {
                     runStep(step);
+                }
+                break;
+            case STEP_VIP_LEVEL:
+                String levelKey = SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_vip_level");
+                String seenLevel = SharedPreferencesUtils.getString(levelKey);
+                SharedPreferencesUtils.setString(levelKey, String.valueOf(mUserInfoBean.userLevel));
+                if (seenLevel != null && mUserInfoBean.userLevel > NumberUtils.getIntValue(seenLevel)) {
+                    show(HomeDialogUtils.showVipPrivilegeDialog(activity, mUserInfoBean, next(step)));
+                } else {
+                    runStep(step + 1);
                 }
                 break;
             case STEP_MEMBERS_DAY:

@@ -22,6 +22,7 @@ import com.brivotia.game.databinding.DialogBlockBookCardBinding;
 import com.brivotia.game.databinding.DialogFirstInMiddleBinding;
 import com.brivotia.game.databinding.DialogMembersDayBinding;
 import com.brivotia.game.databinding.DialogNewUserGuideBinding;
+import com.brivotia.game.databinding.DialogVipPrivilegeTypeNorBinding;
 import com.brivotia.game.databinding.DialogWelcomeBinding;
 import com.brivotia.game.databinding.DialogWxServicesBinding;
 import com.brivotia.game.http.HttpParamsConfig;
@@ -32,7 +33,7 @@ import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import rx.Observable;
 
 /**
- * 首页弹窗流程里的欢迎、回归礼包、初见地图、新手指引、新手训练营、会员日、企业微信弹窗
+ * 首页弹窗流程里的欢迎、回归礼包、初见地图、新手指引、新手训练营、VIP 升级、会员日、企业微信弹窗
  */
 public class HomeDialogUtils {
 
@@ -114,6 +115,20 @@ public class HomeDialogUtils {
         DialogBlockBookCardBinding binding = DialogBlockBookCardBinding.inflate(LayoutInflater.from(activity));
         binding.txtCount.setText(activity.getString(R.string.home_chain_boot_camp_count, unread.mxzTaskTypes == null ? 0 : unread.mxzTaskTypes.size()));
         binding.txtDuration.setText(activity.getString(R.string.home_chain_boot_camp_duration, DateUtils.convertDayTime(unread.mxzTaskInvalidMs / 1000)));
+        Dialog dialog = show(activity, binding.getRoot(), onDismiss);
+        dialog.setCanceledOnTouchOutside(true);
+        binding.getRoot().setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /** VIP 升级了：新等级与进房间的专属提示，点任意处关闭 */
+    public static Dialog showVipPrivilegeDialog(Activity activity, UserInfoBean user, Runnable onDismiss) {
+        DialogVipPrivilegeTypeNorBinding binding = DialogVipPrivilegeTypeNorBinding.inflate(LayoutInflater.from(activity));
+        binding.aivHeader.setImage(user.portrait);
+        binding.tvContent.setText(activity.getString(R.string.home_chain_vip_up, user.userLevel));
+        binding.tvUserInTip.setText(activity.getString(R.string.home_chain_vip_in_room, user.userLevel));
+        binding.llFreeGift.setVisibility(View.GONE);
+        binding.webView.setVisibility(View.GONE);
         Dialog dialog = show(activity, binding.getRoot(), onDismiss);
         dialog.setCanceledOnTouchOutside(true);
         binding.getRoot().setOnClickListener(v -> dialog.dismiss());

@@ -58,7 +58,7 @@ public class DialogProcessUtilsTest {
         GameAppUtils.getUserInfo().balance = "0";
         for (String step : List.of("SP_S_DIALOG_PROCESS_emergency", "SP_S_DIALOG_PROCESS_new_user_charge", "SP_B_DIALOG_PROCESS_boot_camp",
                 "SP_S_DIALOG_PROCESS_seen_coupons", "SP_S_DIALOG_PROCESS_coupon_expire", "SP_S_DIALOG_PROCESS_popup_0_forward://VipMembersDay",
-                "SP_S_DIALOG_PROCESS_wx_services", "SP_S_DIALOG_PROCESS_members_day")) {
+                "SP_S_DIALOG_PROCESS_wx_services", "SP_S_DIALOG_PROCESS_members_day", "SP_S_DIALOG_PROCESS_vip_level")) {
             SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser(step));
         }
         // an earlier test's login or home map may have left a new-user mark and unread state
@@ -156,14 +156,19 @@ public class DialogProcessUtilsTest {
     }
 
     @Test
-    public void vipOnMembersDayClaimsTheGiftFromTheChain() {
+    public void vipUpALevelSeesTheNewLevelThenClaimsTheMembersDayGift() {
         stubUser.balance = 1000;
         stubUser.userLevel = 2;
         GameAppUtils.getUserInfo().balance = "1000";
         GameAppUtils.getUserInfo().userLevel = 2;
         Profile2Routes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
+        SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_vip_level"), "1");
         DialogProcessUtils process = DialogProcessUtils.getInstance();
         Activity activity = startChainPastTheNewUserPack(process);
+
+        Dialog vip = TestWait.dialogWith(R.id.tvUserInTip);
+        assertEquals("恭喜升级到 VIP2", ((TextView) vip.findViewById(R.id.tvContent)).getText().toString());
+        ((View) vip.findViewById(R.id.llContent).getParent()).performClick();
 
         Dialog membersDay = TestWait.dialogWith(R.id.tvGiftGet);
         assertEquals("金币×200", ((TextView) membersDay.findViewById(R.id.ctvGiftCoin)).getText().toString());

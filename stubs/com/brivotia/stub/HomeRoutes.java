@@ -56,6 +56,13 @@ public class HomeRoutes {
     public volatile String patchVersion = "";
     /** The currency prices are in, as the user info tells the web pages. */
     public volatile String currency = "CNY";
+    /** Server pop-ups every user gets on the home map, in order: type (0 a link, 1-3 a charge dialog) and linkUrl. */
+    public final List<Map<String, Object>> popups = new CopyOnWriteArrayList<>();
+    /** The game a channel's (market's) new users are guided to in their first day. */
+    public final Map<String, Integer> channelGuides = Collections.synchronizedMap(new HashMap<>());
+    /** Points a player gets back after BACK_USER_DAYS or more days away. */
+    public volatile int backUserIntegral = 200;
+    public static final int BACK_USER_DAYS = 7;
     /** What the app reported: opened apps and push-log lines. */
     public final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -80,6 +87,9 @@ public class HomeRoutes {
         /** A fun-mode coin-pusher session still open: its room, 0 for none. */
         public long funRoomId;
         public String pushDevice;
+        /** The day of the last page info, and points waiting for a player back after days away. */
+        public LocalDate lastSeenDay;
+        public int backIntegral;
     }
 
     private HomeRoutes(ApiStubServer server) {
@@ -93,7 +103,13 @@ public class HomeRoutes {
     static void install(ApiStubServer server) {
         HomeRoutes routes = new HomeRoutes(server);
         sRoutes.put(server, routes);
-        server.route("api/main/pageInfo", form -> routes.withHome(form, routes::pageInfo));
+        server.route("api/main/pageInfo", form -> routes.withHome(form, (user, home) -> routes.pageInfo(form, home)));
+        server.route("api/main/backUser/get", form -> routes.withHome(form, (user, home) -> {
+            int integral = home.backIntegral;
+            user.bonusPoint += integral;
+            home.backIntegral = 0;
+            return Reply.ok(integral);
+        }));
         server.route("api/main/gameType", form -> routes.withHome(form, (user, home) -> Reply.ok(routes.gameTypes)));
         server.route("api/main/unread", form -> routes.withHome(form, routes::unread));
         server.route("api/main/unread/update", form -> routes.withHome(form, (user, home) -> {
@@ -167,7 +183,7 @@ public class HomeRoutes {
         });
     }
 
-    private Reply pageInfo(StubUser user, HomeUser home) {
+    private Reply pageInfo(Map<String, String> form, HomeUser home) {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("payMethodList", Arrays.asList(Collections.singletonMap("methodId", 3), Collections.singletonMap("methodId", 1)));
         page.put("msgUnGetCount", home.msgUnGetCount);
@@ -177,6 +193,16 @@ public class HomeRoutes {
         page.put("qyCode", qyCode);
         page.put("qyGift", qyGift);
         page.put("userSignModel", Collections.singletonMap("signStatus", LocalDate.now().equals(home.signDay)));
+        LocalDate today = LocalDate.now();
+        if (home.lastSeenDay != null && !home.lastSeenDay.plusDays(BACK_USER_DAYS).isAfter(today)) {
+            home.backIntegral = backUserIntegral;
+        }
+        home.lastSeenDay = today;
+        page.put("backUserIntegral", home.backIntegral);
+        Integer guide = channelGuides.get(form.get("market"));
+        if (guide != null && System.currentTimeMillis() - home.createdAt < NEW_USER_CHARGE_MS) {
+            page.put("channelGuideList", Collections.singletonList(Collections.singletonMap("gameTypeOne", guide)));
+        }
         return Reply.ok(page);
     }
 
@@ -202,7 +228,7 @@ public class HomeRoutes {
     private Reply unread(StubUser user, HomeUser home) {
         long age = System.currentTimeMillis() - home.createdAt;
         Map<String, Object> unread = new LinkedHashMap<>();
-        unread.put("popupManagerModel", new ArrayList<>());
+        unread.put("popupManagerModel", popups);
         unread.put("rankingMark", home.rankingMark);
         unread.put("mxzTaskInvalidMs", Math.max(0, BOOT_CAMP_MS - age));
         unread.put("mxzTaskFinishedMark", home.bootCampFinished);

@@ -3,14 +3,31 @@ package com.brivotia.game;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotia.game.compack.mmutils.SPUtil;
+import com.brivotia.game.module.gt.GeTuiUtils;
+import com.brivotia.game.module.main.membersday.MembersDayActivity;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.game.module.room.RoomListActivity;
+import com.brivotia.game.utils.CoinPushThresholdUtils;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.SPKeyUtils;
+import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.weight.MainGameView;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.DialogsRoutes;
 import com.brivotia.stub.HomeRoutes;
+import com.igexin.sdk.PushManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,17 +38,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J6: the home map's buildings come from the server's game types and open their room lists. */
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+/** J6: the home map; its buildings come from the server's game types and open their room lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private ApiStubServer server;
+    private ApiStubServer.StubUser stubUser;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         server = StubLogin.start();
-        StubLogin.login(server, "13800000010");
+        stubUser = StubLogin.login(server, "13800000010");
     }
 
     @After
@@ -67,5 +90,106 @@ public class MainActivityTest {
         assertEquals(118, claw.requestCode);
         assertEquals(4, claw.intent.getIntExtra(RoomListActivity.EXTRA_TYPE, -1));
         assertEquals("13800000010", server.usersByToken.get(GameAppUtils.getUserInfo().token).mobileNum);
+    }
+
+    @Test
+    public void claimedReliefFundUpdatesTheToolbarBalance() {
+        stubUser.balance = 0;
+        returningPlayer();
+        SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_emergency"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog relief = TestWait.dialogWith(R.id.txt_go);
+        View go = relief.findViewById(R.id.txt_go);
+        TestWait.until(go::isEnabled);
+        TextView balance = controller.get().findViewById(R.id.balance_coin).findViewById(R.id.number_view);
+        assertEquals("0", balance.getText().toString());
+
+        RecyclerView claims = relief.findViewById(R.id.rcv_0);
+        assertEquals("one coin a claim of the day", 3, claims.getChildCount());
+        go.performClick();
+        TestWait.until(() -> "500".contentEquals(balance.getText()));
+        TextView got = TestWait.dialogWith(R.id.lyt_last).findViewById(R.id.txt_count);
+        assertEquals("已领取 500 金币", got.getText().toString());
+        assertEquals(0.4f, claims.getChildAt(0).getAlpha(), 0);
+    }
+
+    /** J28: a GeTui message becomes a notification that opens its page from the home map and reports the click. */
+    @Test
+    public void deliveredMessageNotifiesAndItsTapOpensThePage() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        GeTuiUtils.init(controller.get());
+
+        PushManager.getInstance().deliver("task7", "msg9",
+                "{\"title\":\"会员日\",\"content\":\"今天领礼包\",\"url\":\"forward://VipMembersDay\"}".getBytes(StandardCharsets.UTF_8));
+        List<Notification> notifications = shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals("会员日", shadowOf(notifications.get(0)).getContentTitle().toString());
+
+        Intent tap = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        controller.newIntent(tap);
+        assertEquals(MembersDayActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("task7 msg9 90001", PushManager.getInstance().feedbacks.get(PushManager.getInstance().feedbacks.size() - 1));
+    }
+
+    /** J7: when the coin-pusher level the player may enter changes, the home map shows the levels and how to climb. */
+    @Test
+    public void raisedLevelShowsTheLevelsAndLeadsToRecharge() throws Exception {
+        SPUtil.setInt(GameAppUtils.getInstance(), SPKeyUtils.getKeyBindUser("SP_I_COIN_PUSH_THRESHOLD_LEVEL"), 1);
+        DialogsRoutes.of(server).thresholdRecharge = new double[]{0, 100};
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        Dialog dialog = TestWait.dialogWith(R.id.txt_level_limit_1);
+        assertEquals("推币场等级 2", ((TextView) dialog.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_highlight2).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.img_highlight).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.img_level_4).getVisibility());
+        assertEquals("3 级：累计充值 100 元", ((TextView) dialog.findViewById(R.id.txt_level_limit_2)).getText().toString());
+        assertEquals(2, CoinPushThresholdUtils.getCoinPushJumpLevel());
+
+        dialog.findViewById(R.id.lyt_button).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J7: the value drawer's daily gift lists a tab per tier and orders the chosen one. */
+    @Test
+    public void dailyValueGiftOrdersTheChosenTier() {
+        returningPlayer();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View daily = controller.get().findViewById(R.id.lyt_value_recharge_daily);
+        TestWait.until(() -> daily.getVisibility() == View.VISIBLE);
+        daily.performClick();
+        Dialog gift = TestWait.dialogWith(R.id.fyt_tab_2);
+        TestWait.until(() -> gift.findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
+
+        gift.findViewById(R.id.fyt_tab_1).performClick();
+        assertEquals("¥6", ((TextView) gift.findViewById(R.id.txt_price_normal)).getText().toString());
+        assertEquals(View.VISIBLE, gift.findViewById(R.id.img_current_1).getVisibility());
+        assertEquals(View.GONE, gift.findViewById(R.id.img_current_0).getVisibility());
+        gift.findViewById(R.id.lyt_button).performClick();
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> dialogs.orders.values().stream().anyMatch(order -> order.configId == 32 && !order.paid));
+    }
+
+    /** J7: a player back after a week away claims the welcome-back points from the home chain. */
+    @Test
+    public void playerBackAfterAWeekClaimsTheWelcomeBackPoints() {
+        returningPlayer();
+        HomeRoutes.of(server).home(stubUser).lastSeenDay = LocalDate.now().minusDays(HomeRoutes.BACK_USER_DAYS);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog back = TestWait.dialogWith(R.id.tvGet);
+        assertEquals("积分 +200", ((TextView) back.findViewById(R.id.tvIntegral)).getText().toString());
+
+        back.findViewById(R.id.tvGet).performClick();
+        TestWait.until(() -> "200".equals(GameAppUtils.getUserInfo().bonusPoint) && !back.isShowing());
+        assertEquals(200, stubUser.bonusPoint);
+    }
+
+    /** A player who has been here before: no new-user welcome, map tip or boot-camp card. */
+    private static void returningPlayer() {
+        SharedPreferencesUtils.remove("KEY_B_NEW_USER");
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
+        SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"), true);
     }
 }

@@ -338,4 +338,9 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/user/balanceDetail")
     Observable<HttpParamsResultBean<List<com.brivotia.game.module.recharge.bean.BalanceDetailBean>>> getBalanceDetail(@FieldMap Map<String, String> params);
+    // home chain
+    /** Claims the points waiting for a player back after days away; answers the points. */
+    @FormUrlEncoded
+    @POST("api/main/backUser/get")
+    Observable<HttpParamsResultBean<Integer>> getBackUserGift(@FieldMap Map<String, String> params);
 }

@@ -4,6 +4,8 @@ import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
 
 /** Starts the API stand-in for a test, the app pointed at it, with a player logged in. */
@@ -17,6 +19,11 @@ public final class StubLogin {
         Field component = GameAppUtils.class.getDeclaredField("sComponent");
         component.setAccessible(true);
         component.set(null, null);
+        // An earlier test that ended with a main-thread event still queued leaves the default bus
+        // waiting for a message this test's looper never runs: this test gets a new bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         return server;
     }
 

@@ -84,7 +84,7 @@ public class RechargeDlgUtils {
         adapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, adapter.getData(position), listener));
         binding.rcvView.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.rcvView.setAdapter(adapter);
-        loadTiers(GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(showCard ? 1 : 0)), false, adapter);
+        loadTiers(GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(showCard ? 1 : 0)), adapter);
         binding.tvExchangeTitle.setText(R.string.recharge_exchange_title);
         binding.tvSureExchange.setOnClickListener(v -> {
             long coin = RechargeUtils.getExchangeCoin(binding.etExchangeAmount);
@@ -216,33 +216,6 @@ public class RechargeDlgUtils {
         return dialog;
     }
 
-    /**
-     * 档位弹窗：先显示标题与提示，档位由 tiers 请求回来后填入；点一档即用首选支付方式下单（有优惠券时先选券）。
-     * 调用方 Activity 实现了 RechargeListenerWithSourceListener 时由它处理结果，否则成功后关闭本弹窗并弹出成功弹窗。
-     *
-     * @param cardOnly 只列周期卡档位
-     */
-    public static TierDialog showTierDialog(Activity activity, String title, String tip,
-                                            Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, boolean cardOnly) {
-        TierDialog dialog = new TierDialog(activity, tiers, cardOnly);
-        View root = LayoutInflater.from(activity).inflate(R.layout.dialog_recharge_tier, null, false);
-        dialog.setContentView(root);
-        ((TextView) root.findViewById(R.id.txt_title)).setText(title);
-        TextView txtTip = root.findViewById(R.id.txt_tip);
-        txtTip.setText(tip);
-        txtTip.setVisibility(tip == null ? View.GONE : View.VISIBLE);
-        root.findViewById(R.id.txt_close).setOnClickListener(v -> dialog.dismiss());
-        PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, dialog);
-        dialog.mAdapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, dialog.mAdapter.getData(position), listener));
-        RecyclerView rcv = root.findViewById(R.id.rcv);
-        rcv.setLayoutManager(new GridLayoutManager(activity, 3));
-        rcv.setAdapter(dialog.mAdapter);
-        setWidth(dialog, 0.85f);
-        dialog.show();
-        dialog.reload();
-        return dialog;
-    }
-
     private static PayUtils.RechargeListenerWithSourceListener listenerOf(Activity activity, Dialog tierDialog) {
         if (activity instanceof PayUtils.RechargeListenerWithSourceListener) {
             return (PayUtils.RechargeListenerWithSourceListener) activity;
@@ -274,14 +247,11 @@ public class RechargeDlgUtils {
         }
     }
 
-    /** 请求档位填入列表；cardOnly 只留周期卡档位 */
-    private static void loadTiers(Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, boolean cardOnly, RechargeAdapter adapter) {
+    /** 请求档位填入列表 */
+    private static void loadTiers(Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, RechargeAdapter adapter) {
         tiers.compose(ThreadUtils.io2Main()).subscribe(new BaseSubscribe<List<RechargeListBean>>() {
             @Override
             public void onSucceeded(List<RechargeListBean> result) {
-                if (cardOnly && result != null) {
-                    result.removeIf(tier -> tier.isCyclical != 1);
-                }
                 adapter.setData(result);
             }
 
@@ -296,23 +266,6 @@ public class RechargeDlgUtils {
                 ToastUtilWraps.showToast(R.string.recharge_list_fail);
             }
         });
-    }
-
-    /** 档位弹窗；reload() 重新请求档位（如充值后已买过的档位不再出现） */
-    public static class TierDialog extends Dialog {
-        private final Observable<HttpParamsResultBean<List<RechargeListBean>>> mTiers;
-        private final boolean mCardOnly;
-        private final RechargeAdapter mAdapter = new RechargeAdapter();
-
-        TierDialog(Activity activity, Observable<HttpParamsResultBean<List<RechargeListBean>>> tiers, boolean cardOnly) {
-            super(activity, R.style.DialogsDialog);
-            mTiers = tiers;
-            mCardOnly = cardOnly;
-        }
-
-        public void reload() {
-            loadTiers(mTiers, mCardOnly, mAdapter);
-        }
     }
 
     /** 房间充值弹窗：档位与积分兑换 */

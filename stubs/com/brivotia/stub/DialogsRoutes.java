@@ -13,7 +13,8 @@ import java.util.function.Function;
 /**
  * Part of the API stand-in (not the real server): the recharge tiers and orders, the mail box, the
  * relief fund, the coin-push threshold and the guide room. Orders are kept
- * "unpaid" until a test pays one with {@link #pay(String)}.
+ * "unpaid" until a test pays one with {@link #pay(String)}; a paid fun-mode order (haveFun*)
+ * opens the player's fun-mode session in HomeRoutes.
  */
 public class DialogsRoutes {
 
@@ -95,6 +96,10 @@ public class DialogsRoutes {
                 .filter(u -> u.userId.equals(order.userId)).findFirst().orElse(null);
         if (user != null) {
             user.addBalance(order.coin, "充值");
+            // a fun-mode order opens the player's fun-mode session in its coin pusher
+            if (parseInt(order.form.getOrDefault("haveFunType", "-1")) >= 0) {
+                HomeRoutes.of(mServer).home(user).funRoomId = parseInt(order.form.get("haveFunRoomId"));
+            }
         }
     }
 

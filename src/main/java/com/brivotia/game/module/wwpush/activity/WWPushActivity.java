@@ -27,6 +27,7 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushOptMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
 import com.brivotia.game.module.wwpush.api.UserMMApi;
 import com.brivotia.game.module.wwpush.bean.BalanceMMBean;
+import com.brivotia.game.module.wwpush.bean.FunPlayingInfoBean;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import com.brivotia.game.module.wwpush.entity.HallowUserEntity;
 import com.brivotia.game.module.wwpush.entity.MMOptResultEntity;
@@ -466,7 +467,31 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
 
     /** @param isFromCost 余额不足以开始或投币时弹出 */
     private void showRechargeDlg(boolean isFromCost) {
+        if (isPush() && isFromCost && !mFunPlaying) {
+            RechargeDlgUtils.showFunPlayingRechargeDlg(this, mRoomId, this::checkFunPlaying);
+            return;
+        }
         RechargeDlgUtils.showRoomRechargeLandscapeDlg(this, false, isFromCost, mPlaying, mRoomAmount, this::refreshBalance);
+    }
+
+    /** 买畅玩之后：本房间开了畅玩就进入畅玩模式 */
+    private void checkFunPlaying() {
+        refreshBalance();
+        UserMMApi.funPlayingInfo(String.valueOf(mRoomId), String.valueOf(mGameType), new BaseSubscribe<FunPlayingInfoBean>() {
+            @Override
+            public void onSucceeded(FunPlayingInfoBean info) {
+                if (isFinishing() || info == null || info.status != 1) {
+                    return;
+                }
+                mFunPlaying = true;
+                mBinding.danmuLayout.setFunPlaying(true);
+                mBinding.pushOperation.setFunPlaying(true);
+            }
+
+            @Override
+            public void onFailed(HttpParamsResultBean<FunPlayingInfoBean> httpResultBean) {
+            }
+        });
     }
 
     private void refreshBalance() {

@@ -23,9 +23,11 @@ import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogRechargeBinding;
 import com.brivotia.game.databinding.DialogRechargeSucBinding;
 import com.brivotia.game.databinding.DialogRechargeTicketBinding;
+import com.brivotia.game.databinding.DialogRoomFunPlayingRechargeBinding;
 import com.brivotia.game.databinding.DialogRoomNorRechargeBinding;
 import com.brivotia.game.databinding.DialogRoomNorRechargeLandscapeBinding;
 import com.brivotia.game.databinding.DialogRoomRechargeBinding;
+import com.brivotia.game.databinding.FunPlayingRechargeDlgBinding;
 import com.brivotia.game.databinding.WeightRechargeCardLandscapeBinding;
 import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.recharge.RechargePage;
@@ -45,6 +47,7 @@ import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
+import com.brivotia.game.weight.NumberView;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -101,6 +104,53 @@ public class RechargeDlgUtils {
         setWidth(dialog, isLandscape(activity) ? 0.6f : 0.9f);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * 推币房间的畅玩档位：付款后本房间开一场畅玩（开始、投币不花金币），并送档位的金币。
+     */
+    public static Dialog showFunPlayingRechargeDlg(Activity activity, int roomId, Runnable onDismiss) {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        DialogRoomFunPlayingRechargeBinding frame = DialogRoomFunPlayingRechargeBinding.inflate(inflater);
+        FunPlayingRechargeDlgBinding binding = FunPlayingRechargeDlgBinding.inflate(inflater, frame.flContent, true);
+        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
+        dialog.setContentView(frame.getRoot());
+        frame.ivClose.setOnClickListener(v -> dialog.dismiss());
+        binding.tvTitle.setText(R.string.fun_playing_offer_title);
+        binding.tvRule.setText(R.string.fun_playing_rule);
+        PayUtils.RechargeListenerWithSourceListener listener = listenerOf(activity, dialog);
+        GameAppUtils.getApi().rechargeList(HttpParamsConfig.getRechargeParams(0)).compose(ThreadUtils.io2Main())
+                .subscribe(new BaseSubscribe<List<RechargeListBean>>() {
+                    @Override
+                    public void onSucceeded(List<RechargeListBean> result) {
+                        showFunTier(activity, 1, result.get(0), roomId, binding.llItem1, binding.tvItem1Title, binding.tvItem1Money, binding.stvCoin1, listener);
+                        showFunTier(activity, 2, result.get(1), roomId, binding.llItem2, binding.tvItem2Title, binding.tvItem2Money, binding.stvCoin2, listener);
+                    }
+
+                    @Override
+                    public void onFailed(HttpParamsResultBean<List<RechargeListBean>> resultBean) {
+                        ToastUtilWraps.showToast(R.string.recharge_list_fail);
+                    }
+                });
+        dialog.setOnDismissListener(d -> onDismiss.run());
+        setWidth(dialog, isLandscape(activity) ? 0.6f : 0.9f);
+        dialog.show();
+        return dialog;
+    }
+
+    /** 一个畅玩档位：一场畅玩，价格与另送的金币同充值档位 */
+    private static void showFunTier(Activity activity, int type, RechargeListBean tier, int roomId, View item, TextView title,
+                                    NumberView money, TextView coin, PayUtils.RechargeListenerWithSourceListener listener) {
+        title.setText(activity.getString(R.string.fun_playing_tier, 1));
+        money.setNumber(activity.getString(R.string.recharge_order_money, NumberUtils.moveLast0(tier.rechargeMoney)));
+        coin.setText(activity.getString(R.string.fun_playing_tier_coin, tier.getAllCoin()));
+        item.setOnClickListener(v -> {
+            PayMMOrderBean order = RechargeUtils.getOrder(tier);
+            order.haveFunType = type;
+            order.haveFunNum = 1;
+            order.haveFunRoomId = roomId;
+            PayUtils.recharge(activity, order, listener);
+        });
     }
 
     private static boolean isLandscape(Activity activity) {

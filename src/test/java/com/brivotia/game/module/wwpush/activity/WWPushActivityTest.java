@@ -23,6 +23,7 @@ import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
 import com.brivotia.game.utils.GameTypeUtils;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.DialogsRoutes;
 import com.brivotia.stub.HomeRoutes;
 import com.brivotia.stub.PushStubServer;
 
@@ -157,6 +158,32 @@ public class WWPushActivityTest {
         TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof RechargeDlgUtils.RoomRechargeDialog);
         assertEquals(View.VISIBLE, room.findViewById(R.id.fl_doll_start).getVisibility());
         assertEquals(5, user.balance);
+    }
+
+    @Test
+    public void coinPushWithTooFewCoinsSellsFunPlayingAndThenPlaysFree() {
+        GameTypeUtils.setShowCoinPush(true);
+        user.balance = 5;
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5003, "10币/次");
+        room.findViewById(R.id.fl_start_game).performClick();
+
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_item2_money) != null);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        TestWait.until(() -> "¥30".equals(((TextView) offer.findViewById(R.id.tv_item2_money)).getText().toString()));
+        assertEquals("另送60金币", ((TextView) offer.findViewById(R.id.stv_coin1)).getText().toString());
+        offer.findViewById(R.id.ll_item1).performClick();
+        DialogsRoutes orders = DialogsRoutes.of(server);
+        TestWait.until(() -> !orders.orders.isEmpty());
+        orders.pay(orders.orders.values().iterator().next().orderId);
+        offer.findViewById(R.id.ivClose).performClick();
+
+        TestWait.until(() -> room.findViewById(R.id.ll_fun_playing_tip).getVisibility() == View.VISIBLE);
+        startGame(room, R.id.ll_push_opt);
+        room.findViewById(R.id.fl_push_ten).performClick();
+        TextView won = room.findViewById(R.id.tv_push_opt_amount);
+        TestWait.until(() -> "本局推落 60 金币".equals(won.getText().toString()));
+        // 5 + the tier's 60 coins + the 60 pushed off; the ten pushes cost nothing
+        assertEquals(125, user.balance);
     }
 
     @Test

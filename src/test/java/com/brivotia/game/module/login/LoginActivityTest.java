@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J1 (the splash and login gate), J3 (phone and SMS-code login) and J4 (WeChat login), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,9 +99,10 @@ public class LoginActivityTest {
     public void phoneAndCodeOfTheRightLengthLogIn() {
         SharedPreferencesUtils.setBoolean("KEY_B_AGREE_PRIVATE", true);
         LoginActivity activity = launch();
+        // The system info an earlier test left may still ask for WeChat login, until this server's comes.
+        TestWait.until(() -> GameAppUtils.getSystemInfoBean().drVSwitch != 1);
         activity.findViewById(R.id.txt_login).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = TestWait.dialogWith(R.id.edt_phone);
         EditText phone = dialog.findViewById(R.id.edt_phone);
         EditText code = dialog.findViewById(R.id.edt_code);
         TextView getCode = dialog.findViewById(R.id.txt_get_code);

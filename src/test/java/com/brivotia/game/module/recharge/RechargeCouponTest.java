@@ -57,8 +57,7 @@ public class RechargeCouponTest {
         TestWait.until(() -> tiers.getChildCount() == 3);
 
         tiers.getChildAt(1).performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog order = ShadowDialog.getLatestDialog();
+        Dialog order = TestWait.dialogWith(R.id.tvRechargeDes);
         assertEquals("券后¥24", ((TextView) order.findViewById(R.id.tvRechargeDes)).getText().toString());
 
         order.findViewById(R.id.flTicket).performClick();

@@ -77,7 +77,7 @@ public class MMDevMainActTest {
         // The room's buttons take one tap per half second, counted from the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         start.performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.tv_sure);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         // The seat cost the room's price at the server, and the room shows what is left.
         TestWait.until(() -> activity.isSelfGame && activity.userAmount == 900);

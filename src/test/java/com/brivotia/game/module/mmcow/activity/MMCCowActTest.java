@@ -38,7 +38,7 @@ public class MMCCowActTest extends ArcadeRoomCase {
         TestWait.until(() -> score.getText().toString().startsWith("分数 29"));
 
         room.findViewById(R.id.iv_close).performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.tv_tip);
         TextView settlement = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip);
         assertEquals("本局结算获得 0 金币", settlement.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();

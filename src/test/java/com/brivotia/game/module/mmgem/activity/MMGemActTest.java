@@ -33,7 +33,7 @@ public class MMGemActTest extends ArcadeRoomCase {
         assertEquals(user.nickName + " 开始了游戏", ((TextView) room.findViewById(R.id.tv_message)).getText().toString());
 
         room.findViewById(R.id.iv_close).performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.tv_tip);
         assertEquals("本局结算获得 0 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(room.isFinishing());

@@ -88,7 +88,7 @@ public class TaskNewActivityTest {
         long balance = user.balance;
         guide.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestWait.until(() -> user.balance == balance + 10);
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.nvCoin);
         assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nvCoin)).getText().toString());
         assertEquals("已领取", ((TextView) guide.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option)).getText().toString());
     }

@@ -41,7 +41,7 @@ public class MMTowerActTest extends ArcadeRoomCase {
         assertEquals("9", text(room, R.id.tv_push_opt_amount));
 
         room.onBackPressed();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.tv_tip);
         assertEquals("本局结算获得 9 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(979, user.balance);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();

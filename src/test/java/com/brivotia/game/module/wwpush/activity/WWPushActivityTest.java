@@ -230,8 +230,7 @@ public class WWPushActivityTest {
     @Test
     public void firstCoinPushVisitOffersTheGuideVideoWithItsSteps() {
         WWPushActivity room = open(MMCommUtils.GAME_TYPE_COIN_PUSH, 5101, "20币/次");
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_content_go).performClick();
+        TestWait.dialogWith(R.id.txt_content_go).findViewById(R.id.txt_content_go).performClick();
         Intent intent = shadowOf(room).getNextStartedActivity();
         assertEquals(NewUserVideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -38,7 +38,7 @@ public class MMBallActTest extends ArcadeRoomCase {
         assertEquals("3", number(room, R.id.bvPlayCoin));
 
         room.onBackPressed();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestWait.dialogWith(R.id.tv_tip);
         assertEquals("本局结算获得 3 金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(973, user.balance);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();

@@ -69,7 +69,7 @@ public class PushStubServer {
     /** Shells fired in each room. */
     private final Map<Integer, Integer> mFired = new HashMap<>();
     /** The API stand-in whose players these are, or null: then nobody pays or is paid and seats show no face. */
-    private final ApiStubServer mApi;
+    final ApiStubServer mApi;
     /** The coin cow's and magic ball's game per room. */
     private final Map<Integer, Machine> mMachines = new HashMap<>();
     /** Gem games played in each room. */
@@ -86,7 +86,6 @@ public class PushStubServer {
     /** Checks each bind's token with the API stand-in; its players pay for their games and shells and are paid their scores. */
     public PushStubServer(ApiStubServer api) {
         mApi = api;
-        wwRooms.api = api;
     }
 
     public PushStubServer start(int port) throws IOException {
@@ -399,7 +398,7 @@ public class PushStubServer {
     }
 
     /** The API stand-in's player of that id, or null. */
-    private ApiStubServer.StubUser user(String userId) {
+    ApiStubServer.StubUser user(String userId) {
         if (mApi == null || userId == null) {
             return null;
         }

@@ -65,9 +65,6 @@ public class WWPushRooms {
     private final Map<Integer, Room> mRooms = new HashMap<>();
     private long mNextGameId = 1;
 
-    /** The API stand-in whose balances and prices the rooms use; none: every start fails. */
-    ApiStubServer api;
-
     WWPushRooms(PushStubServer push) {
         mPush = push;
     }
@@ -94,7 +91,7 @@ public class WWPushRooms {
             if (request.entity.getOption() == MMPushOptMessage.OPTION_FIX) {
                 int roomId = request.entity.getRoomId();
                 tellRoom(roomId, null);
-                ApiStubServer.StubUser reporter = user(client.userId);
+                ApiStubServer.StubUser reporter = mPush.user(client.userId);
                 mRepairs.schedule(() -> repaired(roomId, reporter), repairMs, TimeUnit.MILLISECONDS);
             }
         }
@@ -160,12 +157,12 @@ public class WWPushRooms {
             for (PushStubServer.Client other : mPush.mClients) {
                 if (other.roomId == request.roomId) {
                     users.count++;
-                    ApiStubServer.StubUser user = user(other.userId);
+                    ApiStubServer.StubUser user = mPush.user(other.userId);
                     users.portrait.add(user == null ? "" : user.portrait);
                 }
             }
             result.setExpand(new Gson().toJson(users));
-            ApiStubServer.StubUser user = user(client.userId);
+            ApiStubServer.StubUser user = mPush.user(client.userId);
             barrage(request.roomId, (user == null ? client.userId : user.nickName) + " 进入了房间");
         }
         result.send();
@@ -175,9 +172,9 @@ public class WWPushRooms {
         int roomId = request.getRoomId();
         Room room = room(roomId);
         boolean push = roomId / 1000 == 5;
-        ApiStubServer.StubUser user = user(client.userId);
+        ApiStubServer.StubUser user = mPush.user(client.userId);
         // a fun-mode session open in this coin pusher: starts and pushes cost nothing
-        boolean fun = push && user != null && HomeRoutes.of(api).home(user).funRoomId == roomId;
+        boolean fun = push && user != null && HomeRoutes.of(mPush.mApi).home(user).funRoomId == roomId;
         int amount = fun ? 0 : amount(roomId);
         request.setGameId(room.gameId);
         if (request.getOption() == MMPushOptMessage.OPTION_FIX) {
@@ -207,7 +204,7 @@ public class WWPushRooms {
                 if (fun && room.funStartedAt == 0) {
                     room.funStartedAt = room.startedAt;
                 }
-                HeaderRoutes.of(api).setPlayer(roomId, user);
+                HeaderRoutes.of(mPush.mApi).setPlayer(roomId, user);
                 request.setGameId(room.gameId);
                 request.setCountDown(room.seconds);
                 request.setResult((byte) MMOptResultEnum.OPTION_RESULT_YES);
@@ -286,22 +283,11 @@ public class WWPushRooms {
     private void endGame(int roomId, Room room) {
         notify(roomId, MMRoomNotifyEnum.GAME_OVER, room.player + "@#" + roomId);
         room.player = null;
-        HeaderRoutes.of(api).setPlayer(roomId, null);
+        HeaderRoutes.of(mPush.mApi).setPlayer(roomId, null);
     }
 
     private int amount(int roomId) {
-        return api == null ? 0 : RoomsRoutes.of(api).price(roomId);
-    }
-
-    private ApiStubServer.StubUser user(String userId) {
-        if (api != null) {
-            for (ApiStubServer.StubUser user : api.usersByToken.values()) {
-                if (user.userId.equals(userId)) {
-                    return user;
-                }
-            }
-        }
-        return null;
+        return mPush.mApi == null ? 0 : RoomsRoutes.of(mPush.mApi).price(roomId);
     }
 
     private void notify(int roomId, int type, String message) {

@@ -82,21 +82,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
 
     @Override
     protected void initData() {
-        MMZGLiveUtils.getZegoLiveRoom().loginRoom(getStreamId(), 2, (errorCode, streams) -> {
-            if (isFinishing()) {
-                return;
-            }
-            MMZGLiveUtils.play(surfaceView, true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
-                @Override
-                public void onCompleted(int stateCode, int retCode) {
-                    onVideoCompletion();
-                }
-
-                @Override
-                public void onError(int errorCode, String streamId) {
-                }
-            });
-        });
+        MMZGLiveUtils.playRoomStream(this, surfaceView, getStreamId(), this::onVideoCompletion);
     }
 
     @Override
@@ -105,7 +91,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
 
     /** 画面播起来（只一次）：去掉加载、顶部开始刷新、进房间 */
     private void onVideoCompletion() {
-        if (isVideoComplete || isFinishing()) {
+        if (isVideoComplete) {
             return;
         }
         isVideoComplete = true;

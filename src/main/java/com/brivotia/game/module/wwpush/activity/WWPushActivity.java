@@ -122,25 +122,10 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     @Override
     protected void initData() {
         // 房间画面（即构流以房间命名）播起来后收起加载页，顶部开始刷新观众并查正在游戏的玩家
-        MMZGLiveUtils.getZegoLiveRoom().loginRoom(getStreamId(), 2, (errorCode, streams) -> {
-            if (isFinishing()) {
-                return;
-            }
-            MMZGLiveUtils.play(mSurfaceView, true, getStreamId(), new MMZGLiveUtils.PlayerListener() {
-                @Override
-                public void onCompleted(int stateCode, int retCode) {
-                    if (isFinishing()) {
-                        return;
-                    }
-                    mBinding.loadingLayout.loadComplete();
-                    mBinding.headerLayout.videoComplete(mRoomId);
-                    mBinding.headerLayout.startPlayingStatus();
-                }
-
-                @Override
-                public void onError(int errorCode, String streamId) {
-                }
-            });
+        MMZGLiveUtils.playRoomStream(this, mSurfaceView, getStreamId(), () -> {
+            mBinding.loadingLayout.loadComplete();
+            mBinding.headerLayout.videoComplete(mRoomId);
+            mBinding.headerLayout.startPlayingStatus();
         });
         CorePushUtil push = CorePushUtil.getInstance(this);
         push.isClientEnableWithRunnable(isConnect -> {

@@ -1,5 +1,6 @@
 package com.brivotia.game.module.wwpush.mmzg;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.zego.zegoliveroom.ZegoLiveRoom;
@@ -89,6 +90,30 @@ public class MMZGLiveUtils {
             return;
         }
         zegoLiveRoom.setViewMode(fill ? ZegoVideoViewMode.ScaleAspectFill : ZegoVideoViewMode.ScaleAspectFit, streamId);
+    }
+
+    /**
+     * Joins the room named after streamId and plays the stream into view, cropped to fill it;
+     * onStarted runs once it plays, unless the activity is finishing by then.
+     */
+    public static void playRoomStream(Activity activity, View view, String streamId, Runnable onStarted) {
+        getZegoLiveRoom().loginRoom(streamId, 2, (errorCode, streams) -> {
+            if (activity.isFinishing()) {
+                return;
+            }
+            play(view, true, streamId, new PlayerListener() {
+                @Override
+                public void onCompleted(int stateCode, int retCode) {
+                    if (!activity.isFinishing()) {
+                        onStarted.run();
+                    }
+                }
+
+                @Override
+                public void onError(int errorCode, String streamId) {
+                }
+            });
+        });
     }
 
     private static class PlayState {

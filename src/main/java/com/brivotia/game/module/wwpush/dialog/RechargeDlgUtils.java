@@ -266,14 +266,14 @@ public class RechargeDlgUtils {
         return dialog;
     }
 
-    private static PayUtils.RechargeListenerWithSourceListener listenerOf(Activity activity, Dialog tierDialog) {
+    private static PayUtils.RechargeListenerWithSourceListener listenerOf(Activity activity, Dialog dialog) {
         if (activity instanceof PayUtils.RechargeListenerWithSourceListener) {
             return (PayUtils.RechargeListenerWithSourceListener) activity;
         }
         return new PayUtils.RechargeListenerWithSourceListener() {
             @Override
             public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
-                tierDialog.dismiss();
+                dialog.dismiss();
                 showRechargeSuc(activity, false, true, rewardCoin, null);
             }
 
@@ -283,7 +283,7 @@ public class RechargeDlgUtils {
 
             @Override
             public void exchangeSuccess(int reward) {
-                tierDialog.dismiss();
+                dialog.dismiss();
                 showRechargeSuc(activity, false, false, reward, null);
             }
         };

@@ -19,12 +19,18 @@ public final class StubLogin {
         Field component = GameAppUtils.class.getDeclaredField("sComponent");
         component.setAccessible(true);
         component.set(null, null);
-        // An earlier test that ended with a main-thread event still queued leaves the default bus
-        // waiting for a message this test's looper never runs: this test gets a new bus.
+        newEventBus();
+        return server;
+    }
+
+    /**
+     * An earlier test that ended with a main-thread event still queued leaves the default bus
+     * waiting for a message this test's looper never runs: the test calling this gets a new bus.
+     */
+    public static void newEventBus() throws ReflectiveOperationException {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        return server;
     }
 
     /** The stand-in's player for the phone number, as the app's logged-in user. */

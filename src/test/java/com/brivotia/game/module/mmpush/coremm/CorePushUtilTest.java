@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.devil.event.MMDevIORoomResultEvent;
 import com.brivotia.game.module.login.LoginActivity;
@@ -47,6 +48,7 @@ public class CorePushUtilTest {
         System.setProperty(CorePushUtil.PUSH_PORT_PROPERTY, String.valueOf(server.port()));
         GameAppUtils.getUserInfo().userId = "7";
         GameAppUtils.getUserInfo().token = "token-7";
+        StubLogin.newEventBus();
         EventBus.getDefault().register(this);
     }
 

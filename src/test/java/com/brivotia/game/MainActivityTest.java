@@ -3,6 +3,7 @@ package com.brivotia.game;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.compack.mmutils.SPUtil;
-import com.brivotia.game.module.gt.GeTuiUtils;
+import com.brivotia.game.module.login.LoginActivity;
 import com.brivotia.game.module.main.membersday.MembersDayActivity;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.recharge.activity.RechargeActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -114,11 +116,16 @@ public class MainActivityTest {
         assertEquals(0.4f, claims.getChildAt(0).getAlpha(), 0);
     }
 
-    /** J28: a GeTui message becomes a notification that opens its page from the home map and reports the click. */
+    /**
+     * J28: for a player who agreed on an earlier start, started through the launcher, a GeTui
+     * message becomes a notification that opens its page from the home map and reports the click.
+     */
     @Test
+    @Config(application = AgreedPlayerApp.class)
     public void deliveredMessageNotifiesAndItsTapOpensThePage() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        GeTuiUtils.init(controller.get());
+        Activity launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
 
         PushManager.getInstance().deliver("task7", "msg9",
                 "{\"title\":\"会员日\",\"content\":\"今天领礼包\",\"url\":\"forward://VipMembersDay\"}".getBytes(StandardCharsets.UTF_8));
@@ -191,5 +198,14 @@ public class MainActivityTest {
         SharedPreferencesUtils.remove("KEY_B_NEW_USER");
         SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), true);
         SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_boot_camp"), true);
+    }
+
+    /** The app as started again by a player who agreed to the privacy terms on an earlier start. */
+    public static class AgreedPlayerApp extends GameAppUtils {
+        @Override
+        public void onCreate() {
+            SPUtil.setBoolean(this, "KEY_B_AGREE_PRIVATE", true);
+            super.onCreate();
+        }
     }
 }

@@ -10,7 +10,9 @@ import com.brivotia.game.bean.SystemInfoBean;
 import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.dagger.AppComponent;
 import com.brivotia.game.http.RetrofitApi;
+import com.brivotia.game.module.gt.GeTuiUtils;
 import com.brivotia.game.module.system.SystemInfoPresenter;
+import com.brivotia.game.module.wwpush.mmzg.MMZGApiManager;
 import com.brivotia.game.utils.tinker.MyLogImp;
 import com.echatsoft.echatsdk.core.EChatSDK;
 import com.google.gson.Gson;
@@ -43,6 +45,12 @@ public class GameAppUtils extends Application {
         ActivityUtils.init(this);
         ShareTinkerLog.setTinkerLogImp(new MyLogImp());
         ToastUtilWraps.init(this);
+        if (SharedPreferencesUtils.getBoolean("KEY_B_AGREE_PRIVATE", false)) {
+            //已同意隐私协议：启动时初始化各SDK
+            initEChat();
+            GeTuiUtils.init(this);
+            MMZGApiManager.getInstance().initSDK(this);
+        }
     }
 
     public static GameAppUtils getInstance() {

@@ -47,7 +47,7 @@ public class MMZGApiManager {
     }
 
     /**
-     * 直播房间；未初始化时先初始化(再次启动应用时不会经过同意协议的初始化)
+     * 直播房间；未初始化(或已释放)时先初始化
      */
     public synchronized ZegoLiveRoom getZegoLiveRoom() {
         if (mZegoLiveRoom == null) {

@@ -3,13 +3,15 @@ package com.brivotia.game.module.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.brivotia.game.R;
+import com.brivotia.game.base.BaseNoInvokeActivity;
+import com.brivotia.game.base.IBaseView;
+import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.compack.mmutils.WxUtils;
 import com.brivotia.game.databinding.ActivityWebviewBinding;
 import com.brivotia.game.databinding.WeightInviteShareBinding;
@@ -26,7 +28,7 @@ import com.brivotia.game.utils.web.WebViewUtils;
  * 应用内网页：地址带上用户与设备参数后打开，网页可通过 JsBridge 调用应用；加载完成前盖着加载层。
  * 登录后页面上有常见问题入口、没充值过时的新人礼包入口和企业微信福利入口。
  */
-public class WebViewActivity extends Activity {
+public class WebViewActivity extends BaseNoInvokeActivity<ActivityWebviewBinding, IBaseView, SimplePresenter> {
 
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_URL = "url";
@@ -53,43 +55,53 @@ public class WebViewActivity extends Activity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivityWebviewBinding binding = ActivityWebviewBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.toolbar.setTitle(getIntent().getStringExtra(EXTRA_TITLE));
-        binding.toolbar.setBalanceVisible(false);
-        mWebView = binding.web;
+    public ActivityWebviewBinding getViewBinding() {
+        return ActivityWebviewBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initViews() {
+        mBinding.toolbar.setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+        mBinding.toolbar.setBalanceVisible(false);
+        mWebView = mBinding.web;
         WebViewUtils.initWebViewActivity(this, mWebView);
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                binding.cytLoading.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                mBinding.cytLoading.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
             }
         });
         mWebView.loadUrl(WebViewUtils.getExtraUrl(getIntent().getStringExtra(EXTRA_URL)));
         if (UserUtils.logged()) {
             View.OnClickListener faq = v -> H5Utils.goFAQ(this);
-            for (View view : new View[]{binding.imgFaqNpc, binding.imgFaqTip, binding.txtFaqTip}) {
+            for (View view : new View[]{mBinding.imgFaqNpc, mBinding.imgFaqTip, mBinding.txtFaqTip}) {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(faq);
             }
             if (GameAppUtils.getUserInfo().recharged != 1) {
-                binding.flNewCharge.setVisibility(View.VISIBLE);
-                binding.flNewCharge.setOnClickListener(v -> RechargeUtils.showRechargeNewUserDialog(this, false, null, null));
+                mBinding.flNewCharge.setVisibility(View.VISIBLE);
+                mBinding.flNewCharge.setOnClickListener(v -> RechargeUtils.showRechargeNewUserDialog(this, false, null, null));
             }
-            WxUtils.initWxSmallView(this, binding.flWxServices, binding.tvGift);
+            WxUtils.initWxSmallView(this, mBinding.flWxServices, mBinding.tvGift);
         }
         if (getIntent().getBooleanExtra(EXTRA_SHARE, false)) {
-            binding.toolbar.setRightText(R.string.web_share, v -> {
+            mBinding.toolbar.setRightText(R.string.web_share, v -> {
                 if (mPoster == null) {
-                    mPoster = WeightInviteShareBinding.bind(binding.viewStubShare.inflate());
+                    mPoster = WeightInviteShareBinding.bind(mBinding.viewStubShare.inflate());
                     // 海报只用来画成分享的图片，不显示在页面上
                     mPoster.getRoot().setVisibility(View.INVISIBLE);
                 }
                 InviteUtils.showShareDialog(this, mPoster);
             });
         }
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initEvents() {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brivotia.game.module.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivotia.game.MainActivity;
 import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
+import com.brivotia.game.TestWait;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.stub.DialogsRoutes;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -81,5 +86,21 @@ public class WebViewActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, StandardCharsets.UTF_8)));
         assertEquals("javascript:WebViewJavascriptBridge._handleMessageFromNative('{\"responseId\":\"cb_1\",\"responseData\":\""
                 + token + "\"}');", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J14: the page's new-user pack button opens the packs, and a pack tapped there is ordered. */
+    @Test
+    public void aNewUserPackOrderedFromThePageMakesAnUnpaidOrder() {
+        StubLogin.login(server, "13800000026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(WebViewActivity.EXTRA_URL, server.baseUrl() + "h5/vip.html");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        web.findViewById(R.id.flNewCharge).performClick();
+        RecyclerView packs = TestWait.dialogWith(R.id.rcv_start).findViewById(R.id.rcv_start);
+        TestWait.until(() -> packs.getChildCount() > 0);
+        packs.getChildAt(0).performClick();
+        DialogsRoutes orders = DialogsRoutes.of(server);
+        TestWait.until(() -> !orders.orders.isEmpty());
+        assertFalse(orders.orders.values().iterator().next().paid);
     }
 }

@@ -26,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-/** J15: buying a shop tier with coupons held shows the order with the best one preselected; the one chosen instead is ordered. */
+/**
+ * J15: buying a shop tier with coupons held shows the order with the best one preselected; the
+ * coupon dialog tells what the checked one gives, and the one chosen instead is ordered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeCouponTest {
 
@@ -61,11 +63,16 @@ public class RechargeCouponTest {
         assertEquals("券后¥24", ((TextView) order.findViewById(R.id.tvRechargeDes)).getText().toString());
 
         order.findViewById(R.id.flTicket).performClick();
-        Dialog choose = ShadowDialog.getLatestDialog();
-        RecyclerView coupons = choose.findViewById(R.id.rcvView);
+        Dialog choose = TestWait.dialogWith(R.id.txt_tip);
+        RecyclerView coupons = choose.findViewById(R.id.rcv);
         shadowOf(Looper.getMainLooper()).idle();
-        coupons.getChildAt(0).performClick();
-        choose.findViewById(R.id.tv_sure).performClick();
+        TextView tip = choose.findViewById(R.id.txt_tip);
+        assertEquals("已为您选择最优折扣券：8折，立省6元，实付24元", tip.getText().toString());
+        coupons.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("已选加赠券，加赠20%，多得66金币", tip.getText().toString());
+        choose.findViewById(R.id.txt_pos).performClick();
         assertEquals("优惠券：充值加赠券", ((TextView) order.findViewById(R.id.ktvTicket)).getText().toString());
 
         order.findViewById(R.id.llRechargeType).performClick();

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.R;
@@ -22,7 +21,6 @@ import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogRechargeBinding;
 import com.brivotia.game.databinding.DialogRechargeSucBinding;
-import com.brivotia.game.databinding.DialogRechargeTicketBinding;
 import com.brivotia.game.databinding.DialogRoomFunPlayingRechargeBinding;
 import com.brivotia.game.databinding.DialogRoomNorRechargeBinding;
 import com.brivotia.game.databinding.DialogRoomNorRechargeLandscapeBinding;
@@ -33,7 +31,6 @@ import com.brivotia.game.http.HttpParamsConfig;
 import com.brivotia.game.module.recharge.RechargePage;
 import com.brivotia.game.module.recharge.RechargeUtils;
 import com.brivotia.game.module.recharge.activity.ExchangeContract;
-import com.brivotia.game.module.recharge.adapter.ChooseTicketAdapter;
 import com.brivotia.game.module.recharge.adapter.RechargeAdapter;
 import com.brivotia.game.module.recharge.adapter.RechargeCouponAdapter;
 import com.brivotia.game.module.recharge.bean.RechargeCardBean;
@@ -50,7 +47,6 @@ import com.brivotia.game.utils.ToastUtilWraps;
 import com.brivotia.game.weight.NumberView;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import rx.Observable;
 
@@ -201,10 +197,13 @@ public class RechargeDlgUtils {
             binding.tvRechargeDes.setText(chosen[0] == null ? "" : RechargeCouponAdapter.couponText(activity, chosen[0], tier));
         };
         showChosen.run();
-        binding.flTicket.setOnClickListener(v -> showTicketDlg(activity, coupons, chosen[0], coupon -> {
-            chosen[0] = coupon;
-            showChosen.run();
-        }));
+        binding.flTicket.setOnClickListener(v -> CouponUtils.showGotCouponDialog(activity, coupons, tier,
+                chosen[0] == null ? 0 : NumberUtils.getIntValue(chosen[0].cardId), CouponUtils.TYPE_COUPON_USE_DIALOG, true, (d, view, type) -> {
+                    if (view != null) {
+                        chosen[0] = (CouponBean) view.getTag();
+                        showChosen.run();
+                    }
+                }));
         binding.imgClose.setOnClickListener(v -> dialog.dismiss());
         binding.llRechargeType.setOnClickListener(v -> {
             dialog.dismiss();
@@ -217,29 +216,6 @@ public class RechargeDlgUtils {
         setWidth(dialog, 0.85f);
         dialog.show();
         return dialog;
-    }
-
-    /** 选券：勾一张确定，或不用券 */
-    private static void showTicketDlg(Activity activity, List<CouponBean> coupons, CouponBean checked, Consumer<CouponBean> onChosen) {
-        Dialog dialog = new Dialog(activity, R.style.DialogsDialog);
-        DialogRechargeTicketBinding binding = DialogRechargeTicketBinding.inflate(LayoutInflater.from(activity));
-        dialog.setContentView(binding.getRoot());
-        ChooseTicketAdapter adapter = new ChooseTicketAdapter();
-        adapter.setData(coupons);
-        adapter.setChecked(checked);
-        adapter.setOnItemClickListener(position -> adapter.setChecked(adapter.getData(position)));
-        binding.rcvView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rcvView.setAdapter(adapter);
-        binding.tvSure.setOnClickListener(v -> {
-            dialog.dismiss();
-            onChosen.accept(adapter.getChecked());
-        });
-        binding.tvLater.setOnClickListener(v -> {
-            dialog.dismiss();
-            onChosen.accept(null);
-        });
-        setWidth(dialog, 0.8f);
-        dialog.show();
     }
 
     /**

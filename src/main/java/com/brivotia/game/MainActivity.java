@@ -1172,6 +1172,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
         mBinding.imgMissionNew.setVisibility(visible ? View.VISIBLE : View.GONE);
         mBinding.imgMissionBgNew.setVisibility(visible ? View.VISIBLE : View.GONE);
         mBinding.txtMissionNew.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mBinding.viewMissionNew.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void fillPatch() {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +65,18 @@ public class TaskNewActivityTest {
         server.stop();
     }
 
+    /** A finger's tap on the middle of the view, which the window hands to whatever takes it there. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void bootCampListClaimsAGuideTaskDoneInTheRoom() {
         // The first guide task was counted on this device in the devil room.
@@ -70,7 +84,7 @@ public class TaskNewActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         TestWait.until(() -> !TextUtils.isEmpty(SharedPreferencesUtils.getString(SPKeyUtils.getKeyBindUser(SP_COUNT_DOWN))));
         shadowOf(main.get()).clearNextStartedActivities();
-        main.get().findViewById(R.id.view_mission_new).performClick();
+        tap(main.get().findViewById(R.id.img_mission_new));
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(TaskNewActivity.class.getName(), opened.getComponent().getClassName());
         taskNew = Robolectric.buildActivity(TaskNewActivity.class, opened).setup();

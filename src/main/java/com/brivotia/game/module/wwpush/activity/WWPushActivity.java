@@ -18,6 +18,7 @@ import com.brivotia.game.bean.HttpParamsResultBean;
 import com.brivotia.game.databinding.ActivityGrabDollDetailBinding;
 import com.brivotia.game.databinding.ViewPushAutoContentBinding;
 import com.brivotia.game.event.CoinPushWinJpEvent;
+import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
 import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
@@ -106,7 +107,8 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     protected void initViews() {
         mRoomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);
         mGameType = getIntent().getIntExtra(EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_GRAB);
-        String title = getString(isPush() ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId);
+        String title = getIntent().hasExtra(MMArcadeRoomAct.EXTRA_ROOM_NAME) ? getIntent().getStringExtra(MMArcadeRoomAct.EXTRA_ROOM_NAME)
+                : getString(isPush() ? R.string.room_title_coin_push : R.string.room_title_grab, mRoomId);
         mBinding.txtTitle.setText(title);
         mBinding.headerLayout.setRoomInfo(title, mGameType);
         mBinding.danmuLayout.setPushRoom(isPush());
@@ -263,7 +265,11 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         } else if (!mPlaying && (type == MMRoomNotifyEnum.GAME_START || type == MMRoomNotifyEnum.GAME_OVER)
                 && message.endsWith("@#" + mRoomId)) {
             setRoomState(getString(type == MMRoomNotifyEnum.GAME_START ? R.string.wwpush_state_playing : R.string.wwpush_state_free));
-            mBinding.headerLayout.startPlayingStatus();
+            if (type == MMRoomNotifyEnum.GAME_START) {
+                mBinding.headerLayout.startPlayingStatus();
+            } else {
+                mBinding.headerLayout.gameOver();
+            }
         }
     }
 

@@ -91,7 +91,7 @@ public class HeaderRoomLayoutTest {
         TextView name = header.findViewById(R.id.tv_name);
         // the two spectators: the other player and this one
         TestWait.until(() -> "+2".contentEquals(lookUser.getText()) && "抓抓".contentEquals(name.getText()));
-        assertEquals("正在抓娃娃房间 3002游戏", ((TextView) header.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("正在娃娃机 2号游戏", ((TextView) header.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.brivotia.game.R;
 import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.room.RoomListActivity;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import com.brivotia.game.module.wwpush.utils.MMCommUtils;
@@ -24,6 +25,7 @@ import com.brivotia.game.module.wwpush.utils.MMTimeDlgUtils;
 import com.brivotia.game.utils.GameTypeUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
+import com.brivotia.stub.HeaderRoutes;
 import com.brivotia.stub.HomeRoutes;
 import com.brivotia.stub.PushStubServer;
 
@@ -120,6 +122,22 @@ public class WWPushActivityTest {
 
         room.findViewById(R.id.view_back_pressed).performClick();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void anotherPlayersGameIsNamedInTheHeaderUntilItEnds() {
+        WWPushActivity room = open(MMCommUtils.GAME_TYPE_GRAB, 3004, "20币/次");
+        ApiStubServer.StubUser other = server.userForPhone("13800000121");
+        other.nickName = "抓抓";
+        TextView name = room.findViewById(R.id.tv_name);
+        HeaderRoutes.of(server).setPlayer(3004, other);
+        push.broadcastNotify(MMRoomNotifyEnum.GAME_START, other.userId + "@#3004");
+        TestWait.until(() -> "抓抓".contentEquals(name.getText()));
+
+        HeaderRoutes.of(server).setPlayer(3004, null);
+        push.broadcastNotify(MMRoomNotifyEnum.GAME_OVER, other.userId + "@#3004");
+        TestWait.until(() -> "抓娃娃房间 3004".contentEquals(name.getText()));
+        assertEquals("空闲中，快来上机", ((TextView) room.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test

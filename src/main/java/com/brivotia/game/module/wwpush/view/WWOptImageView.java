@@ -2,12 +2,12 @@ package com.brivotia.game.module.wwpush.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * 抓娃娃的方向键：按下时变暗。
  */
-public class WWOptImageView extends ImageView {
+public class WWOptImageView extends TextView {
 
     private static final float PRESSED_ALPHA = 0.6f;
 

@@ -10,6 +10,7 @@ import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.module.arcadegame.view.MMRoomHeadLayout;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
@@ -145,6 +146,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         isSelfGame = true;
         showSelfGame(true);
         setHeaderPlaying(true);
+        UserInfoBean.referenceBalance();
     }
 
     /**
@@ -175,6 +177,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         isSelfGame = false;
         showSelfGame(false);
         setHeaderPlaying(false);
+        UserInfoBean.referenceBalance();
         MMTimeDlgUtils.showCCowDeplaneDlg(this, coin, isQuitDeplane, (dialog, view, which) -> {
             if (isQuitDeplane) {
                 exitRoom();

@@ -5,8 +5,12 @@ import com.brivotia.game.compack.mmutils.SPUtil;
 import com.brivotia.game.databinding.ActivityPushTowerBinding;
 import com.brivotia.game.databinding.ViewGuidePushTowerBinding;
 import com.brivotia.game.databinding.ViewPushTowerSurfaceBinding;
+import com.brivotia.game.event.BalanceChangeEvent;
 import com.brivotia.game.module.mmcow.activity.MMCCowRoomAct;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMCCowOperateMessage;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 推塔房间：开始一局扣房间价格得分，每推一次花一分，推倒的塔赢金币，下机结算。画面播在 Pano 的 RtcView 上。
@@ -55,5 +59,10 @@ public class MMTowerAct extends MMCCowRoomAct<ActivityPushTowerBinding> {
     @Override
     protected void showBarrage(String text) {
         mBinding.danmuLayout.showBarrage(text);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BalanceChangeEvent event) {
+        mBinding.pushOperation.refreshBalance();
     }
 }

@@ -37,4 +37,9 @@ public class MMTowerOptLayout extends FrameLayout {
     public void setWon(String won) {
         mBinding.tvPushOptAmount.setNumber(won);
     }
+
+    public void refreshBalance() {
+        mBinding.bvCoin.refresh();
+        mBinding.bvIntegral.refresh();
+    }
 }

@@ -101,6 +101,7 @@ public class ApiStubServer {
             user.token = UUID.randomUUID().toString();
             user.mobileNum = p;
             user.nickName = "Player" + id;
+            user.portrait = baseUrl() + "oss/portrait/default.png";
             user.isNew = 1;
             usersByToken.put(user.token, user);
             return user;

@@ -78,13 +78,17 @@ public final class DevilRoutes {
             return false;
         }
         user.addBalance(-coins, "恶魔城");
-        count(user.userId, TASK_SPEND, coins);
+        count(user, TASK_SPEND, coins);
         return true;
     }
 
-    /** Counts what the player did in a room toward the day's tasks of that type (16 shots, 17 coins spent, 18 devils beaten, 19 games settled). */
-    public synchronized void count(String userId, int taskType, int n) {
-        for (StubTask task : tasksOf(userId)) {
+    /**
+     * Counts what the player did in a room toward the day's tasks of that type (16 shots, 17 coins
+     * spent, 18 devils beaten, 19 games settled), in the boot camp and the task centre.
+     */
+    public synchronized void count(ApiStubServer.StubUser user, int taskType, int n) {
+        TasksRoutes.of(mServer).count(user, taskType, n);
+        for (StubTask task : tasksOf(user.userId)) {
             if (task.taskTypeNew == DAILY && task.taskType == taskType && task.status == 0) {
                 task.finishNum = Math.min(task.progressNum, task.finishNum + n);
                 task.status = task.finishNum == task.progressNum ? 1 : 0;

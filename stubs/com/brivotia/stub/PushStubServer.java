@@ -238,6 +238,7 @@ public class PushStubServer {
             request.extend = "金币不足";
         } else {
             client.user.addBalance(-price, "街机游戏");
+            TasksRoutes.of(mApi).count(client.user, TasksRoutes.TYPE_SPEND, price);
             machine.player = client.user;
             HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
             barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
@@ -272,6 +273,7 @@ public class PushStubServer {
                 refused = "金币不足";
             } else {
                 client.user.addBalance(-price, "街机游戏");
+                TasksRoutes.of(mApi).count(client.user, TasksRoutes.TYPE_SPEND, price);
                 machine.points += price;
                 if (machine.player == null) {
                     machine.player = client.user;
@@ -355,7 +357,7 @@ public class PushStubServer {
             seats[seat - 1] = null;
             if (client.user != null) {
                 client.user.addBalance(client.score, "恶魔城结算");
-                DevilRoutes.of(mApi).count(client.userId, TASK_SETTLED, 1);
+                DevilRoutes.of(mApi).count(client.user, TASK_SETTLED, 1);
             }
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, "");
             barrage(request.roomId, 44, client.score + "@#" + seat);
@@ -386,12 +388,12 @@ public class PushStubServer {
         int before = mFired.getOrDefault(roomId, 0);
         mFired.put(roomId, before + shells);
         if (client.user != null) {
-            DevilRoutes.of(mApi).count(client.userId, TASK_SHOTS, shells);
+            DevilRoutes.of(mApi).count(client.user, TASK_SHOTS, shells);
         }
         if ((before + shells) / DEVIL_SHELLS > before / DEVIL_SHELLS) {
             client.score += room.amount;
             if (client.user != null) {
-                DevilRoutes.of(mApi).count(client.userId, TASK_DEVILS, 1);
+                DevilRoutes.of(mApi).count(client.user, TASK_DEVILS, 1);
             }
             barrage(roomId, 8, client.userId + "@#" + (client.user == null ? "" : client.user.nickName) + "@#" + room.amount);
         }
@@ -405,12 +407,9 @@ public class PushStubServer {
         return mApi.usersByToken.values().stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null);
     }
 
-    /** The player's portrait, or the API stand-in's default one for a player without one. */
-    private String portrait(ApiStubServer.StubUser user) {
-        if (user == null) {
-            return "";
-        }
-        return user.portrait.isEmpty() ? mApi.baseUrl() + "oss/portrait/default.png" : user.portrait;
+    /** The player's portrait, or "" without a player. */
+    static String portrait(ApiStubServer.StubUser user) {
+        return user == null ? "" : user.portrait;
     }
 
     private static void reply(MMDevOptMessage request, int result, String expand) {

@@ -25,6 +25,7 @@ public final class TasksRoutes {
     private static final int DAILY = 2;
     private static final int TYPE_LOGIN = 1;
     private static final int TYPE_SIGN = 2;
+    static final int TYPE_SPEND = 17;
 
     private static final Map<ApiStubServer, TasksRoutes> sRoutes = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -90,9 +91,18 @@ public final class TasksRoutes {
             player.tasks.add(new Task("login", TYPE_LOGIN, "登录游戏", new int[]{1}, new int[]{20}, new int[]{0}));
             player.tasks.add(new Task("sign", TYPE_SIGN, "完成签到", new int[]{1}, new int[]{30}, new int[]{0}));
             player.tasks.add(new Task("fire", 16, "开炮", new int[]{50, 100}, new int[]{50, 100}, new int[]{0, 0}));
-            player.tasks.add(new Task("cost", 17, "花费金币", new int[]{500}, new int[]{0}, new int[]{100}));
+            player.tasks.add(new Task("cost", TYPE_SPEND, "花费金币", new int[]{500}, new int[]{0}, new int[]{100}));
         }
         return player;
+    }
+
+    /** Counts what the player did in a room toward today's tasks of that type (16 shots, 17 coins spent). */
+    public synchronized void count(StubUser user, int taskType, long n) {
+        for (Task task : player(user).tasks) {
+            if (task.taskType == taskType) {
+                task.count += n;
+            }
+        }
     }
 
     public Task task(Player player, String taskId) {

@@ -157,8 +157,7 @@ public class WWPushRooms {
             for (PushStubServer.Client other : mPush.mClients) {
                 if (other.roomId == request.roomId) {
                     users.count++;
-                    ApiStubServer.StubUser user = mPush.user(other.userId);
-                    users.portrait.add(user == null ? "" : user.portrait);
+                    users.portrait.add(PushStubServer.portrait(mPush.user(other.userId)));
                 }
             }
             result.setExpand(new Gson().toJson(users));
@@ -193,6 +192,7 @@ public class WWPushRooms {
             } else {
                 if (!push) {
                     user.addBalance(-amount, "抓娃娃");
+                    TasksRoutes.of(mPush.mApi).count(user, TasksRoutes.TYPE_SPEND, amount);
                 }
                 room.player = client.userId;
                 room.gameId = mNextGameId++;
@@ -246,6 +246,7 @@ public class WWPushRooms {
             return;
         }
         user.addBalance(-(long) cost * coins, "推币");
+        TasksRoutes.of(mPush.mApi).count(user, TasksRoutes.TYPE_SPEND, (long) cost * coins);
         room.pile += coins;
         int dropped = 0;
         while (room.pile >= PILE_FULL) {

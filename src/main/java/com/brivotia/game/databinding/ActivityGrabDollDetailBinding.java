@@ -62,7 +62,7 @@ public final class ActivityGrabDollDetailBinding implements ViewBinding {
   public final TextView txtTitle;
 
   @NonNull
-  public final TextView viewBackPressed;
+  public final ImageView viewBackPressed;
 
   /**
    * Private, so only bind builds instances, and only after every lookup has returned non-null.
@@ -73,7 +73,7 @@ public final class ActivityGrabDollDetailBinding implements ViewBinding {
       @NonNull WWPushHeadLayout headerLayout, @NonNull ImageView ivAngle,
       @NonNull MMLoadingRoomLayout loadingLayout, @NonNull FrameLayout playerLayout,
       @NonNull OptPushLayout pushOperation, @NonNull ConstraintLayout titleWhole,
-      @NonNull TextView txtTitle, @NonNull TextView viewBackPressed) {
+      @NonNull TextView txtTitle, @NonNull ImageView viewBackPressed) {
     this.rootView = rootView;
     this.cytContent = cytContent;
     this.danmuLayout = danmuLayout;
@@ -185,7 +185,7 @@ public final class ActivityGrabDollDetailBinding implements ViewBinding {
       }
 
       id = R.id.view_back_pressed;
-      TextView viewBackPressed = ViewBindings.findChildViewById(rootView, id);
+      ImageView viewBackPressed = ViewBindings.findChildViewById(rootView, id);
       if (viewBackPressed == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -18,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SPUtilTest {
 
     @Test
-    public void valuesRoundTripThroughArcadeMainPrefs() {
+    public void valuesRoundTripThroughArcadeMainPrefs() throws ReflectiveOperationException {
+        // Every start reads the privacy agreement through SPUtil, which then keeps the preferences
+        // of the first test's app: drop them, so SPUtil takes this app's.
+        Field cached = SPUtil.class.getDeclaredField("sp");
+        cached.setAccessible(true);
+        cached.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         SPUtil.setBoolean(context, "b", true);
         SPUtil.setString(context, "s", "coin");

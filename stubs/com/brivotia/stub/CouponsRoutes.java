@@ -65,7 +65,9 @@ public class CouponsRoutes {
         coupon.sceneDetailType = scene;
         coupon.expirationDateTime = System.currentTimeMillis() + validMs;
         couponsByUser.computeIfAbsent(user.userId, id -> new CopyOnWriteArrayList<>()).add(coupon);
-        ProfileRoutes.of(mServer).profile(user).hasNewCard = 1;
+        ProfileRoutes.Profile profile = ProfileRoutes.of(mServer).profile(user);
+        profile.hasNewCard = 1;
+        profile.newCardShown = false;
         return coupon;
     }
 
@@ -117,8 +119,10 @@ public class CouponsRoutes {
                 list.add(coupon.toMap(count));
             }
         }
-        if (status == STATUS_UNUSED) {
-            ProfileRoutes.of(mServer).profile(user).hasNewCard = 0;
+        // The player opens the coupon list from the profile's mark; the home map's query before that leaves it.
+        ProfileRoutes.Profile profile = ProfileRoutes.of(mServer).profile(user);
+        if (status == STATUS_UNUSED && profile.newCardShown) {
+            profile.hasNewCard = 0;
         }
         return ApiStubServer.Reply.ok(list);
     }

@@ -226,7 +226,7 @@ public class DialogsRoutes {
         return ApiStubServer.Reply.ok(tiers);
     }
 
-    private boolean hasPaid(ApiStubServer.StubUser user) {
+    boolean hasPaid(ApiStubServer.StubUser user) {
         synchronized (orders) {
             return orders.values().stream().anyMatch(o -> o.paid && o.userId.equals(user.userId));
         }

@@ -219,6 +219,7 @@ public class HomeRoutes {
         info.put("teenModePwd", user.teenModePwd);
         info.put("signShow", 1);
         info.put("pushDismiss", user.pushDismiss);
+        info.put("recharged", DialogsRoutes.of(mServer).hasPaid(user) ? 1 : 0);
         // The daily tasks are made again each day (TasksRoutes): their data is as new as today's start.
         info.put("taskRefreshMs", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         info.put("currency", currency);

@@ -105,6 +105,7 @@ public class ProfileRoutes {
         data.put("amountRealNameFlag", profile.amountRealNameFlag);
         data.put("bindingPhoneAmount", bindingPhoneAmount);
         data.put("hasNewCard", profile.hasNewCard);
+        profile.newCardShown = profile.hasNewCard == 1;
         data.put("nickNameUpdateStatus", profile.nickNameUpdateStatus);
         data.put("portraitUpdateStatus", profile.portraitUpdateStatus);
         data.put("loginOutFailUserStatus", profile.loginOutFailUserStatus);
@@ -259,6 +260,8 @@ public class ProfileRoutes {
         public int verifiedPhoneNumberFlag;
         public int amountRealNameFlag;
         public int hasNewCard;
+        /** The profile has shown the new-coupon mark: the next coupon list is the one it leads to. */
+        public boolean newCardShown;
         public int nickNameUpdateStatus = 1;
         public int portraitUpdateStatus = 1;
         public int loginOutFailUserStatus;

@@ -218,6 +218,8 @@ public class MainDialogUtils {
         protected void bindViewHolder(int position, ViewHolder holder, RechargeListBean item) {
             holder.binding.img.setImageResource(R.drawable.ic_balance_coin);
             holder.binding.imgUnread.setVisibility(View.GONE);
+            // 弹窗底色浅，档位字用正文色
+            holder.binding.txt.setTextColor(context.getColor(R.color.dialogs_body_text));
             holder.binding.txt.setText(context.getString(R.string.home_charge_tier,
                     NumberUtils.moveLast0(item.rechargeMoney), String.valueOf(item.getAllCoin())));
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.brivotia.game.R;
 import com.brivotia.game.base.BaseNoInvokeActivity;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
@@ -31,6 +32,7 @@ public class SettingActivity extends BaseNoInvokeActivity<ActivitySettingBinding
 
     @Override
     protected void initViews() {
+        mBinding.toolbar.setTitle(R.string.title_setting);
         mBinding.imgRewardSwitch.setSelected(mUserBean.pushDismiss != 1);
     }
 

@@ -106,7 +106,7 @@ public class CouponActivityTest {
         assertTrue(timeLeft.getText().toString(), timeLeft.getText().toString().matches("剩余 (01:59:\\d\\d|02:00:00)"));
         assertEquals(View.GONE, item(pageList(activity, 0), 1).findViewById(R.id.txtTimeLeft).getVisibility());
         assertEquals("×2", ((TextView) item(pageList(activity, 0), 1).findViewById(R.id.txt_tip_1)).getText().toString());
-        assertEquals("reading the unused coupons clears the new-coupon dot", 0, ProfileRoutes.of(server).profile(stubUser).hasNewCard);
+        assertEquals("opening the coupon list clears the new-coupon dot", 0, ProfileRoutes.of(server).profile(stubUser).hasNewCard);
 
         ((ViewGroup) activity.findViewById(R.id.tab).findViewById(R.id.rcv)).getChildAt(2).performClick();
         TestWait.until(() -> item(pageList(activity, 2), 0) != null);

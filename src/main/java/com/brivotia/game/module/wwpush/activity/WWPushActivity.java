@@ -15,8 +15,10 @@ import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.base.IBaseView;
 import com.brivotia.game.base.SimplePresenter;
 import com.brivotia.game.bean.HttpParamsResultBean;
+import com.brivotia.game.bean.UserInfoBean;
 import com.brivotia.game.databinding.ActivityGrabDollDetailBinding;
 import com.brivotia.game.databinding.ViewPushAutoContentBinding;
+import com.brivotia.game.event.BalanceChangeEvent;
 import com.brivotia.game.event.CoinPushWinJpEvent;
 import com.brivotia.game.module.arcadegame.MMArcadeRoomAct;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
@@ -27,7 +29,6 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMBarrageMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMPushOptMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
 import com.brivotia.game.module.wwpush.api.UserMMApi;
-import com.brivotia.game.module.wwpush.bean.BalanceMMBean;
 import com.brivotia.game.module.wwpush.bean.FunPlayingInfoBean;
 import com.brivotia.game.module.wwpush.dialog.RechargeDlgUtils;
 import com.brivotia.game.module.wwpush.entity.HallowUserEntity;
@@ -44,7 +45,6 @@ import com.brivotia.game.module.wwpush.utils.WWPushDlgUtils;
 import com.brivotia.game.module.wwpush.view.WWOptLayout;
 import com.brivotia.game.utils.NumberUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
-import com.brivotia.game.utils.UserUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -242,7 +242,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         }
         if (content.has("fixReward")) {
             PushDialogUtils.showPushFixRewardDlg(this, content.get("fixReward").getAsInt());
-            refreshBalance();
+            UserInfoBean.referenceBalance();
         } else if (isPush()) {
             PushDialogUtils.showPushGuideDlg(this, this::onStartGame, () -> NewUserVideoPlayerActivity.start(this, mRoomAmount));
         }
@@ -303,7 +303,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
                 if (result.getNum() > 0) {
                     mBinding.pushOperation.showPrize(result.getNum());
                 }
-                refreshBalance();
+                UserInfoBean.referenceBalance();
                 break;
             case MMOptResultEnum.OPTION_RESULT_PUSH_COIN_GAME_OVER:
                 gameOver();
@@ -340,7 +340,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.dollOperation.setPlaying(true);
         mBinding.pushOperation.setPlaying(true);
         mBinding.headerLayout.startPlayingStatus(mCountDown, mCountDown);
-        refreshBalance();
+        UserInfoBean.referenceBalance();
         mHandler.removeCallbacks(mTick);
         tick();
     }
@@ -428,7 +428,7 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.pushOperation.setPlaying(false);
         mBinding.headerLayout.gameOver();
         setRoomState(getString(R.string.wwpush_state_free));
-        refreshBalance();
+        UserInfoBean.referenceBalance();
     }
 
     /** 抓娃娃结束：抓中或没抓中，倒计时内可再来一局 */
@@ -462,12 +462,12 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
             RechargeDlgUtils.showFunPlayingRechargeDlg(this, mRoomId, this::checkFunPlaying);
             return;
         }
-        RechargeDlgUtils.showRoomRechargeLandscapeDlg(this, false, isFromCost, mPlaying, mRoomAmount, this::refreshBalance);
+        RechargeDlgUtils.showRoomRechargeLandscapeDlg(this, false, isFromCost, mPlaying, mRoomAmount, UserInfoBean::referenceBalance);
     }
 
     /** 买畅玩之后：本房间开了畅玩就进入畅玩模式 */
     private void checkFunPlaying() {
-        refreshBalance();
+        UserInfoBean.referenceBalance();
         UserMMApi.funPlayingInfo(String.valueOf(mRoomId), String.valueOf(mGameType), new BaseSubscribe<FunPlayingInfoBean>() {
             @Override
             public void onSucceeded(FunPlayingInfoBean info) {
@@ -485,23 +485,11 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         });
     }
 
-    private void refreshBalance() {
-        UserMMApi.getBalanceInfo(this, new BaseSubscribe<BalanceMMBean>() {
-            @Override
-            public void onSucceeded(BalanceMMBean result) {
-                if (isFinishing() || result == null) {
-                    return;
-                }
-                UserUtils.setUserAmount(mActivity, NumberUtils.getIntValue(result.balance));
-                UserUtils.setUserBounsPoint(mActivity, NumberUtils.getLongValue(result.bonusPoint));
-                mBinding.dollOperation.refreshBalance();
-                mBinding.pushOperation.refreshBalance();
-            }
-
-            @Override
-            public void onFailed(HttpParamsResultBean<BalanceMMBean> httpResultBean) {
-            }
-        });
+    /** 余额与积分已由 UserInfoBean.referenceBalance() 存下 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BalanceChangeEvent event) {
+        mBinding.dollOperation.refreshBalance();
+        mBinding.pushOperation.refreshBalance();
     }
 
     private void setRoomState(String state) {

@@ -3,7 +3,6 @@ package com.brivotia.game.module.arcadegame.mmball.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brivotia.game.R;

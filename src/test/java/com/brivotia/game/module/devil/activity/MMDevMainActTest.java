@@ -3,7 +3,6 @@ package com.brivotia.game.module.devil.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,64 +13,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotia.game.MainActivity;
 import com.brivotia.game.R;
-import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.game.compack.mmutils.SPUtil;
-import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
+import com.brivotia.game.module.arcadegame.ArcadeRoomCase;
 import com.brivotia.game.utils.GameAppUtils;
-import com.brivotia.stub.ApiStubServer;
-import com.brivotia.stub.PushStubServer;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J20: the devil-castle room against the API and push stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class MMDevMainActTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private ApiStubServer api;
-    private PushStubServer push;
-    private ActivityController<MMDevMainAct> room;
-    private ActivityController<MainActivity> main;
+public class MMDevMainActTest extends ArcadeRoomCase {
 
     @Before
-    public void setUp() throws Exception {
-        api = StubLogin.start();
-        push = new PushStubServer(api).start(0);
-        System.setProperty(CorePushUtil.PUSH_PORT_PROPERTY, String.valueOf(push.port()));
+    public void skipTheFirstVisitsGuide() {
         SPUtil.setBoolean(app, "SP_DEVIL_GAME_FIRST_IN", false);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        room.pause().stop().destroy();
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-        CorePushUtil.getInstance(app).stopPush();
-        push.stop();
-        api.stop();
-        System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
     }
 
     @Test
     public void buyingShellsWithTooFewCoinsOpensTheRechargeOffer() {
-        ApiStubServer.StubUser user = StubLogin.login(api, "13800000020");
         GameAppUtils.getUserInfo().recharged = 1;
         Intent intent = new Intent(app, MMDevMainAct.class).putExtra("roomId", 20).putExtra("roomAmount", 100)
                 .putExtra("roomName", "Devil").putExtra("videoType", 1).putExtra("videoPullUrl", "rtmp://localhost/live/dg-20");
-        room = Robolectric.buildActivity(MMDevMainAct.class, intent).setup();
-        MMDevMainAct activity = room.get();
+        MMDevMainAct activity = open(Robolectric.buildActivity(MMDevMainAct.class, intent));
         View start = activity.findViewById(R.id.stv_start_game_player1);
         TestWait.until(() -> start.getVisibility() == View.VISIBLE && activity.arcadeConfigs != null);
         // The room's buttons take one tap per half second, counted from the clock's start.
@@ -98,13 +68,11 @@ public class MMDevMainActTest {
 
     @Test
     public void bootCampTaskCardShowsTheFirstTasksDoneOfTarget() {
-        StubLogin.login(api, "13800000021");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        open(Robolectric.buildActivity(MainActivity.class));
         TestWait.until(() -> MainActivity.getMainUnreadBean(true) != null);
         Intent intent = new Intent(app, MMDevMainAct.class).putExtra("roomId", 21).putExtra("roomAmount", 100)
                 .putExtra("roomName", "Devil").putExtra("videoType", 1).putExtra("videoPullUrl", "rtmp://localhost/live/dg-21");
-        room = Robolectric.buildActivity(MMDevMainAct.class, intent).setup();
-        View card = room.get().findViewById(R.id.push_task_progress_content);
+        View card = open(Robolectric.buildActivity(MMDevMainAct.class, intent)).findViewById(R.id.push_task_progress_content);
         TestWait.until(() -> "0/1".equals(((TextView) card.findViewById(R.id.txt)).getText().toString()));
     }
 }

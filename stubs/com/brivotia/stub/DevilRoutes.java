@@ -18,7 +18,6 @@ public final class DevilRoutes {
     private static final int GAME_DEVIL = 6;
     private static final int GUIDE = 1;
     private static final int DAILY = 2;
-    private static final int TASK_SPEND = 17;
 
     /** Rooms by id, made with the default price and packs on first ask. */
     public final Map<Integer, DevilRoom> rooms = new ConcurrentHashMap<>();
@@ -78,7 +77,7 @@ public final class DevilRoutes {
             return false;
         }
         user.addBalance(-coins, "恶魔城");
-        count(user, TASK_SPEND, coins);
+        count(user, TasksRoutes.TYPE_SPEND, coins);
         return true;
     }
 

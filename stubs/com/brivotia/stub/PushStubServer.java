@@ -233,12 +233,10 @@ public class PushStubServer {
         if (machine.player != null && machine.player != client.user) {
             request.result = 2;
             request.extend = "有人在玩";
-        } else if (client.user.balance < price) {
+        } else if (!TasksRoutes.of(mApi).spend(client.user, price, "街机游戏")) {
             request.result = 3;
             request.extend = "金币不足";
         } else {
-            client.user.addBalance(-price, "街机游戏");
-            TasksRoutes.of(mApi).count(client.user, TasksRoutes.TYPE_SPEND, price);
             machine.player = client.user;
             HeaderRoutes.of(mApi).setPlayer(request.roomId, client.user);
             barrage(MMCommand.MM_GEM_GAME_BARRAGE_MESSAGE, request.roomId, MMRoomNotifyEnum.GAME_START, client.user.nickName);
@@ -269,11 +267,9 @@ public class PushStubServer {
             refused = "请先开始游戏";
         } else if (operate == operates[0] || operate == operates[1]) {
             int price = RoomsRoutes.of(mApi).price(request.roomId);
-            if (client.user.balance < price) {
+            if (!TasksRoutes.of(mApi).spend(client.user, price, "街机游戏")) {
                 refused = "金币不足";
             } else {
-                client.user.addBalance(-price, "街机游戏");
-                TasksRoutes.of(mApi).count(client.user, TasksRoutes.TYPE_SPEND, price);
                 machine.points += price;
                 if (machine.player == null) {
                     machine.player = client.user;

@@ -105,6 +105,19 @@ public final class TasksRoutes {
         }
     }
 
+    /**
+     * Takes coins from the player for play (what: the balance change's text), counted toward
+     * today's coins-spent task; false, and nothing taken, when the balance is short.
+     */
+    public synchronized boolean spend(StubUser user, long coins, String what) {
+        if (user.balance < coins) {
+            return false;
+        }
+        user.addBalance(-coins, what);
+        count(user, TYPE_SPEND, coins);
+        return true;
+    }
+
     public Task task(Player player, String taskId) {
         for (Task task : player.tasks) {
             if (task.taskId.equals(taskId)) {

@@ -191,8 +191,7 @@ public class WWPushRooms {
                 request.setResult((byte) MMOptResultEnum.OPTION_RESULT_NOT_ENOUGH_MONEY);
             } else {
                 if (!push) {
-                    user.addBalance(-amount, "抓娃娃");
-                    TasksRoutes.of(mPush.mApi).count(user, TasksRoutes.TYPE_SPEND, amount);
+                    TasksRoutes.of(mPush.mApi).spend(user, amount, "抓娃娃");
                 }
                 room.player = client.userId;
                 room.gameId = mNextGameId++;
@@ -241,12 +240,10 @@ public class WWPushRooms {
 
     private void pushCoins(int roomId, Room room, ApiStubServer.StubUser user, int cost, MMOptResultEntity request) {
         int coins = request.getNum();
-        if (user.balance < (long) cost * coins) {
+        if (!TasksRoutes.of(mPush.mApi).spend(user, (long) cost * coins, "推币")) {
             request.setResult((byte) MMOptResultEnum.OPTION_RESULT_NOT_ENOUGH_MONEY);
             return;
         }
-        user.addBalance(-(long) cost * coins, "推币");
-        TasksRoutes.of(mPush.mApi).count(user, TasksRoutes.TYPE_SPEND, (long) cost * coins);
         room.pile += coins;
         int dropped = 0;
         while (room.pile >= PILE_FULL) {

@@ -108,6 +108,11 @@ public class ApiStubServer {
         });
     }
 
+    /** The user of that userId who holds a token, or null. */
+    public StubUser userById(String userId) {
+        return usersByToken.values().stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null);
+    }
+
     /** The user whose token and userId the request carries, or null. */
     public StubUser userOf(Map<String, String> form) {
         StubUser user = usersByToken.get(String.valueOf(form.get("token")));

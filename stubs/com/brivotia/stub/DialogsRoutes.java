@@ -92,8 +92,7 @@ public class DialogsRoutes {
         }
         order.paid = true;
         order.paidAt = System.currentTimeMillis();
-        ApiStubServer.StubUser user = mServer.usersByToken.values().stream()
-                .filter(u -> u.userId.equals(order.userId)).findFirst().orElse(null);
+        ApiStubServer.StubUser user = mServer.userById(order.userId);
         if (user != null) {
             user.addBalance(order.coin, "充值");
             // a fun-mode order opens the player's fun-mode session in its coin pusher

@@ -397,10 +397,7 @@ public class PushStubServer {
 
     /** The API stand-in's player of that id, or null. */
     ApiStubServer.StubUser user(String userId) {
-        if (mApi == null || userId == null) {
-            return null;
-        }
-        return mApi.usersByToken.values().stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null);
+        return mApi == null || userId == null ? null : mApi.userById(userId);
     }
 
     /** The player's portrait, or "" without a player. */

@@ -95,7 +95,6 @@ public class PushStubServer {
         return this;
     }
 
-    /** The API stand-in whose balances and room prices the claw and coin-push rooms use. */
     public int port() {
         return mServer.getLocalPort();
     }

@@ -23,7 +23,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected View mLoadingProgressBar;
     protected ProgressBar mBottomProgressBar;
     private GestureDetector mGestureDetector;
-    private String mUrl;
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
@@ -42,7 +41,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** Takes the video's URL; nothing is fetched. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
         return true;
     }
 

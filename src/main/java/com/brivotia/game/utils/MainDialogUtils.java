@@ -14,7 +14,6 @@ import com.brivotia.game.R;
 import com.brivotia.game.base.BaseAdapter;
 import com.brivotia.game.base.BaseSubscribe;
 import com.brivotia.game.bean.HttpParamsResultBean;
-import com.brivotia.game.compack.mmutils.PayUtils;
 import com.brivotia.game.databinding.DialogDailyRechargeBinding;
 import com.brivotia.game.databinding.DialogMainChargeBinding;
 import com.brivotia.game.databinding.ItemMainChargeBinding;
@@ -103,7 +102,8 @@ public class MainDialogUtils {
             TaskActivity.start(activity);
         });
         TierAdapter adapter = new TierAdapter();
-        adapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, adapter.getData(position), listenerOf(activity, dialog)));
+        adapter.setOnItemClickListener(position -> RechargeUtils.rechargeWithCoupon(activity, adapter.getData(position),
+                RechargeUtils.dismissOnRecharged(activity, dialog, false)));
         RecyclerView rcv = sign ? binding.rcvSign : binding.rcvStart;
         rcv.setLayoutManager(new LinearLayoutManager(activity));
         rcv.setAdapter(adapter);
@@ -135,7 +135,8 @@ public class MainDialogUtils {
         TextView[] states = {content.txtStatus0, content.txtStatus1, content.txtStatus2};
         View[] currents = {content.imgCurrent0, content.imgCurrent1, content.imgCurrent2};
         RechargeListBean[] selected = new RechargeListBean[1];
-        button.lytButton.setOnClickListener(v -> RechargeUtils.rechargeWithCoupon(activity, selected[0], listenerOf(activity, dialog)));
+        button.lytButton.setOnClickListener(v -> RechargeUtils.rechargeWithCoupon(activity, selected[0],
+                RechargeUtils.dismissOnRecharged(activity, dialog, false)));
         return tiers -> {
             for (int i = 0; i < tabs.length; i++) {
                 boolean has = i < tiers.size();
@@ -170,25 +171,6 @@ public class MainDialogUtils {
     private static void goShop(Activity activity, Dialog dialog) {
         dialog.dismiss();
         RechargeActivity.start(activity, false);
-    }
-
-    /** 支付成功：关掉礼包弹窗并弹成功弹窗 */
-    private static PayUtils.RechargeListenerWithSourceListener listenerOf(Activity activity, Dialog dialog) {
-        return new PayUtils.RechargeListenerWithSourceListener() {
-            @Override
-            public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
-                dialog.dismiss();
-                RechargeDlgUtils.showRechargeSuc(activity, false, true, rewardCoin, null);
-            }
-
-            @Override
-            public void rechargeFail() {
-            }
-
-            @Override
-            public void exchangeSuccess(int reward) {
-            }
-        };
     }
 
     /** 回到首页（如支付回来）后，开着的礼包弹窗重新拉取档位 */

@@ -145,21 +145,7 @@ public class RechargeUtils {
         binding.txtLimitCountDown.setVisibility(View.GONE);
         RechargeStartAdapter adapter = new RechargeStartAdapter();
         adapter.setOnItemClickListener(position -> PayUtils.recharge(activity, getOrder(adapter.getData(position)),
-                new PayUtils.RechargeListenerWithSourceListener() {
-                    @Override
-                    public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
-                        dialog.dismiss();
-                        RechargeDlgUtils.showRechargeSuc(activity, inRoom, true, rewardCoin, null);
-                    }
-
-                    @Override
-                    public void rechargeFail() {
-                    }
-
-                    @Override
-                    public void exchangeSuccess(int reward) {
-                    }
-                }));
+                dismissOnRecharged(activity, dialog, inRoom)));
         binding.rcvStart.setLayoutManager(new LinearLayoutManager(activity));
         binding.rcvStart.setAdapter(adapter);
         adapter.setData(tiers);
@@ -168,6 +154,25 @@ public class RechargeUtils {
         RechargeDlgUtils.setWidth(dialog, inRoom ? 0.5f : 0.85f);
         dialog.show();
         return dialog;
+    }
+
+    /** 礼包弹窗里买一档：支付成功时关掉弹窗并弹充值成功 */
+    public static PayUtils.RechargeListenerWithSourceListener dismissOnRecharged(Activity activity, Dialog dialog, boolean inRoom) {
+        return new PayUtils.RechargeListenerWithSourceListener() {
+            @Override
+            public void rechargeSuccess(String source, String page, String amount, int payType, int rewardCoin) {
+                dialog.dismiss();
+                RechargeDlgUtils.showRechargeSuc(activity, inRoom, true, rewardCoin, null);
+            }
+
+            @Override
+            public void rechargeFail() {
+            }
+
+            @Override
+            public void exchangeSuccess(int reward) {
+            }
+        };
     }
 
     private static void hideLoading(Activity activity, boolean showLoading) {

@@ -1,5 +1,7 @@
 package com.brivotia.game;
 
+import com.brivotia.game.utils.SharedPreferencesUtils;
+
 /**
  * App-wide settings. The API server's address is a setting: the system property
  * {@code game.api.url}, or {@code game.api.test.url} once the hidden About-us switch has
@@ -21,6 +23,11 @@ public class Constants {
             url = System.getProperty(API_URL_PROPERTY);
         }
         return url == null ? DEFAULT_API_URL : url;
+    }
+
+    /** The server the hidden About-us switch picks now. */
+    public static String getBaseUrl() {
+        return getBaseUrl(!SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", true));
     }
 
     /** The devil castle's rules page. */

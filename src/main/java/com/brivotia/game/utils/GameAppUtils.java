@@ -70,8 +70,7 @@ public class GameAppUtils extends Application {
 
     public static synchronized AppComponent getComponent() {
         if (sComponent == null) {
-            boolean testServer = !SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", true);
-            sComponent = new AppComponent(Constants.getBaseUrl(testServer), sGson, getUserInfo());
+            sComponent = new AppComponent(Constants.getBaseUrl(), sGson, getUserInfo());
         }
         return sComponent;
     }

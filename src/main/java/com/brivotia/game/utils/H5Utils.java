@@ -58,7 +58,7 @@ public class H5Utils {
     private static String baseUrl() {
         String url = System.getProperty(H5_URL_PROPERTY);
         if (url == null) {
-            url = Constants.getBaseUrl(!SharedPreferencesUtils.getBoolean("POS_SWITCH_BASE_URL", true)) + "h5/";
+            url = Constants.getBaseUrl() + "h5/";
         }
         return url;
     }

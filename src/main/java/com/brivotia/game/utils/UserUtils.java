@@ -111,6 +111,10 @@ public class UserUtils {
         userInfo.save();
     }
 
+    public static void setUserBounsPoint(Context context, long bonusPoint) {
+        SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("KEY_USER_BONUS_POINT"), String.valueOf(bonusPoint));
+    }
+
     public static String getPortrait(Context context) {
         return GameAppUtils.getUserInfo().portrait;
     }

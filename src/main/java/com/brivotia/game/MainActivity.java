@@ -1296,7 +1296,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignSuccessEvent(SignSuccessEvent event) {
         mBinding.toolbar.refreshBalance();
-        if (mMainRechargeAdapter.hadSign() || mMainRechargeAdapterRight.hadSign()) {
+        if (mMainRechargeAdapter != null && mMainRechargeAdapterRight != null && (mMainRechargeAdapter.hadSign() || mMainRechargeAdapterRight.hadSign())) {
             if (!mMainRechargeAdapter.hideSignUnread()) {
                 mMainRechargeAdapterRight.hideSignUnread();
             }

@@ -241,6 +241,7 @@ public class DateUtils {
             date = formatter.parse(strTime);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + strTime, e);
         }
         return date.getTime();
     }
@@ -327,7 +328,7 @@ public class DateUtils {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -365,7 +366,9 @@ public class DateUtils {
         //计算整岁数
         int age = yearNow - birth.get(Calendar.YEAR);
         //当前日期在生日之前，年龄减一
-        if (cal.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (cal.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (cal.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && cal.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return age;

@@ -30,6 +30,7 @@ public class AppModule {
                 .build();
     }
 
+    @Provides
     RetrofitApi provideRetrofitApi(OkHttpClient client, Gson gson, String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -41,6 +41,7 @@ public class ArcadeGuideActivity extends BaseNoInvokeActivity<ActivityArcadeGuid
     private final List<Step> mSteps = new ArrayList<>();
     private int mType;
     private int mStep = -1;
+    private boolean mRoomQueried;
 
     public static void start(Activity activity, int type) {
         activity.startActivity(new Intent(activity, ArcadeGuideActivity.class).putExtra(EXTRA_TYPE, type));
@@ -175,6 +176,10 @@ public class ArcadeGuideActivity extends BaseNoInvokeActivity<ActivityArcadeGuid
     }
 
     private void finishGuide() {
+        if (mRoomQueried) {
+            return;
+        }
+        mRoomQueried = true;
         mPresenter.queryGuideRoom(mType == TYPE_GRAB ? MMCommUtils.GAME_TYPE_GRAB : mType);
     }
 

@@ -274,7 +274,7 @@ public abstract class HeaderRoomLayout extends FrameLayout {
         // FPS基准
         if (currentFps > 15 && ret >= 0 && ret < 50) {
             netState = 0;
-        } else if (currentFps <= 15 && currentFps > 10 && ret >= 0 && ret < 100) {
+        } else if (currentFps > 10 && ret >= 0 && ret < 100) {
             netState = 1;
         } else {
             netState = 2;
@@ -323,12 +323,19 @@ public abstract class HeaderRoomLayout extends FrameLayout {
                             ImageUtils.displayImg(roomHumansAndPortraitEntity.portrait.get(2), civ_user3, R.drawable.ic_launcher);
                         }
                     }
-                    // Polls again only after a success; a failed request stops the refresh cycle.
+                    // Polls again after a success; a failed or lost request also schedules the next poll.
                     headerHandler.sendEmptyMessageDelayed(WHAT_ROOM_HUMAN, 5000);
                 }
 
                 @Override
                 public void onFailed(HttpParamsResultBean<RoomHumensAndPortraitEntity> httpResultBean) {
+                    headerHandler.sendEmptyMessageDelayed(WHAT_ROOM_HUMAN, 5000);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    headerHandler.sendEmptyMessageDelayed(WHAT_ROOM_HUMAN, 5000);
                 }
             });
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +67,12 @@ public class HeaderRoomLayoutTest {
 
     /** A ping probe's answer (0.2 ms) as the ping thread hands it to the header, at this frame rate. */
     private static void probe(HeaderRoomLayout header, int fps) {
+        probe(header, fps, "0.2");
+    }
+
+    private static void probe(HeaderRoomLayout header, int fps, String pingMs) {
         header.setCurrentFps(fps);
-        ((Handler) header.headerHandler).obtainMessage(HeaderRoomLayout.WHAT_CHECK_NET, "rtt min/avg = 0.1/0.2 ms").sendToTarget();
+        ((Handler) header.headerHandler).obtainMessage(HeaderRoomLayout.WHAT_CHECK_NET, "rtt min/avg = 0.1/" + pingMs + " ms").sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -92,6 +97,22 @@ public class HeaderRoomLayoutTest {
         // the two spectators: the other player and this one
         TestWait.until(() -> "+2".contentEquals(lookUser.getText()) && "抓抓".contentEquals(name.getText()));
         assertEquals("正在娃娃机 2号游戏", ((TextView) header.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
+    public void aSmoothPictureWithAMiddlingPingShowsAFairNetwork() {
+        WWPushHeadLayout header = enter(new Intent(RuntimeEnvironment.getApplication(), WWPushActivity.class)
+                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, 5)
+                .putExtra(WWPushActivity.EXTRA_ROOM_ID, 5101));
+
+        ImageView state = header.findViewById(R.id.iv_net_state);
+        // a slow probe, then the room's own probe of this machine, which is fast: the next comes seconds later
+        probe(header, 30, "200");
+        TestWait.until(() -> shadowOf(state.getDrawable()).getCreatedFromResId() == R.drawable.room_net_good);
+
+        probe(header, 30, "70");
+
+        assertEquals(R.drawable.room_net_nor, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     @Test

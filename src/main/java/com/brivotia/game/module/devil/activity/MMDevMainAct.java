@@ -282,10 +282,10 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
 
         // Created before the player callback and the ping thread below, since both post to it.
         mHandler = new MyHandler(this);
-        // No player view is created when the pull URL is empty. Type 1 gets a SurfaceView for
-        // Zego; any other type gets a Pano player.
+        // No player view is created when the pull URL is empty. Type 3 gets a Pano player; any
+        // other type gets a SurfaceView for Zego.
         if (!StringUtil.isEmpty(videoPullUrl)) {
-            if (videoType == 1) {
+            if (videoType != 3) {
                 int lastIndex = videoPullUrl.lastIndexOf("/");
                 if (lastIndex > 0) {
                     videoPullUrl = videoPullUrl.substring(0, lastIndex + 1);

@@ -1240,10 +1240,11 @@ public class MMDevOptLayout extends FrameLayout {
                 mPushTaskAdapter.setData(new ArrayList<>());
                 mInPushTaskFoldAnim = false;
                 TaskBean currentTaskInfo = getFirstTaskModel(mRoomPushTaskEntity);
+                if (currentTaskInfo == null) return;
                 if (checkHidePop && currentTaskInfo.getCurrentShowTask().status != 1) {
                     checkHidePushTaskContent(true);
                 } else {
-                    showPushTaskAndCheckDone(getFirstTaskModel(mRoomPushTaskEntity), false, !checkHidePop);
+                    showPushTaskAndCheckDone(currentTaskInfo, false, !checkHidePop);
                 }
             }
         }, animDuration);
@@ -1382,6 +1383,9 @@ public class MMDevOptLayout extends FrameLayout {
         mImgPushTask.setVisibility(View.VISIBLE);
         mImgTaskGetInAdvanceGuide.setVisibility(View.GONE);
         mImgTaskGet.setVisibility(View.GONE);
+        if (mAnimatorBreathe != null && mTaskInfo.getCurrentShowTask().status != 1) {
+            mAnimatorBreathe.cancel();
+        }
         mImgTaskGetFlag.setVisibility(View.GONE);
         if (mViewPushTaskContent.getVisibility() != View.VISIBLE) {
             mTaskProgressView.setVisibility(View.VISIBLE);
@@ -1575,7 +1579,7 @@ public class MMDevOptLayout extends FrameLayout {
             Space space = new Space(mContext);
             if (taskModel.taskType == 16) {
                 space.setLayoutParams(viewLayoutParams);
-                viewParent.addView(space, viewLayoutParams);
+                viewParent.addView(space, childIndex, viewLayoutParams);
             }
             LayoutParams layoutParams = new LayoutParams(view.getWidth(), view.getHeight());
             layoutParams.setMargins(location[0], location[1], 0, 0);
@@ -1705,6 +1709,9 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     public void hidePushTask() {
+        if (mAnimatorBreathe != null) {
+            mAnimatorBreathe.cancel();
+        }
         if (mImgPushTask.getVisibility() == View.VISIBLE) {
             mImgPushTask.setVisibility(View.GONE);
             mImgTaskGet.setVisibility(View.GONE);
@@ -1922,6 +1929,14 @@ public class MMDevOptLayout extends FrameLayout {
      */
     private boolean isPushCoinTask(int taskType) {
         return taskType == 16;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mAnimatorBreathe != null) {
+            mAnimatorBreathe.cancel();
+        }
     }
 
     private OnSingleCMMListener singleClickListener = new OnSingleCMMListener() {

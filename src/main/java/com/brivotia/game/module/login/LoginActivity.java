@@ -761,6 +761,8 @@ public class LoginActivity extends BaseNoInvokeActivity<ActivityLoginBinding, Lo
                 mBinding.txtLoginTxt.setText(R.string.login_wechat);
                 mBinding.imgPhoneLogin.setVisibility(View.VISIBLE);
             } else {
+                mBinding.txtLoginOtherTip.setVisibility(View.GONE);
+                mBinding.imgPhoneLogin.setVisibility(View.GONE);
                 mBinding.txtLoginTxt.setText(R.string.login_phone_only);
             }
         }

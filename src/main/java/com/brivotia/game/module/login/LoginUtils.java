@@ -302,6 +302,10 @@ public class LoginUtils {
         };
         contractDialog.setOnDismissListener(dialog -> {
             loginPhonePresenter.detachView();
+            if (viewBinding.txtGetCode.getTag() instanceof Subscription) {
+                ((Subscription) viewBinding.txtGetCode.getTag()).unsubscribe();
+                viewBinding.txtGetCode.setTag(null);
+            }
             if (runnable != null) {
                 runnable.run();
             }
@@ -346,9 +350,10 @@ public class LoginUtils {
                 ToastUtilWraps.showToast((String) viewBinding.edtPhone.getHint());
             }
         }
-        // The login button state is changed only while the phone passes. A bad phone leaves it as
-        // it was.
-        if (phoneVerify) {
+        // The login button is enabled only while the phone passes. A bad phone disables it.
+        if (!phoneVerify) {
+            mTxtPos.setSelected(false);
+        } else {
             if (!TextUtils.isEmpty(phoneCode)) {
                 if (phoneCode.length() == 4) {
                     mTxtPos.setSelected(true);

@@ -120,6 +120,9 @@ public class LoginActivityTest {
         assertFalse("3 digits cannot log in", login.isSelected());
         code.setText(sent);
         assertTrue(login.isSelected());
+        phone.setText("1380013800");
+        assertFalse("a phone cut to 10 digits cannot log in", login.isSelected());
+        phone.setText("13800138000");
         login.performClick();
         TestWait.until(() -> GameAppUtils.getUserInfo().token != null);
 

@@ -26,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -143,7 +144,7 @@ public class MMTcpConnection implements MMConnection {
                 mSocket = socket;
                 bind();
                 readPackets(socket.getInputStream(), this::onPacket);
-            } catch (IOException e) {
+            } catch (IOException | RejectedExecutionException e) {
                 Log.w(TAG, "push link: " + e);
             }
             mSocket = null;

@@ -99,7 +99,9 @@ public class ProfileActivity extends BaseNoInvokeActivity<ActivityProfileBinding
             // for the new mode, and other screens are notified through the event.
             TeenagerUtils.showOpenTeenageModeContentDialog(mActivity, () -> {
                 fillItem();
-                getUserCenterSuccess(mProfileBean);
+                if (mProfileBean != null) {
+                    getUserCenterSuccess(mProfileBean);
+                }
                 EventBus.getDefault().post(new TeenagerModeChangEvent());
             });
 

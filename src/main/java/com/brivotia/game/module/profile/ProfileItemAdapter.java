@@ -113,7 +113,7 @@ public class ProfileItemAdapter extends BaseAdapter<WeightProfileItemBinding, Pr
                 itemBean.txtRight = app.getString(R.string.profile_real_name_go);
                 itemBean.txtRightColor = R.color.yellow_f8e556;
             }
-            notifyItemChanged(POS_REAL_NAME);
+            notifyItemChanged(data.indexOf(itemBean));
         }
         itemBean = getDataWithType(POS_PHONE_AUTH);
         if (itemBean != null) {
@@ -135,14 +135,17 @@ public class ProfileItemAdapter extends BaseAdapter<WeightProfileItemBinding, Pr
                     itemBean.txtRight = "";
                 }
 
-                notifyItemChanged(POS_PHONE_AUTH);
+                notifyItemChanged(data.indexOf(itemBean));
             }
         }
         itemBean = getDataWithType(POS_YOUNG);
-        if (TextUtils.isEmpty(bean.teenModePwd)) {
-            itemBean.txtRight = app.getString(R.string.teenager_status_closed);
-        } else {
-            itemBean.txtRight = app.getString(R.string.teenager_status_open);
+        if (itemBean != null) {
+            if (TextUtils.isEmpty(bean.teenModePwd)) {
+                itemBean.txtRight = app.getString(R.string.teenager_status_closed);
+            } else {
+                itemBean.txtRight = app.getString(R.string.teenager_status_open);
+            }
+            notifyItemChanged(data.indexOf(itemBean));
         }
         itemBean = getDataWithType(POS_WX_SERVICE);
         if (profileBean != null && itemBean != null) {
@@ -153,14 +156,14 @@ public class ProfileItemAdapter extends BaseAdapter<WeightProfileItemBinding, Pr
             } else {
                 itemBean.txtRight = "";
             }
-            notifyItemChanged(POS_WX_SERVICE);
+            notifyItemChanged(data.indexOf(itemBean));
         }
 
         itemBean = getDataWithType(POS_CARD);
         if (itemBean != null && profileBean != null) {
             // The unread dot shows only when hasNewCard is 1.
             itemBean.unread = profileBean.hasNewCard == 1;
-            notifyItemChanged(POS_CARD);
+            notifyItemChanged(data.indexOf(itemBean));
         }
 
     }

@@ -35,7 +35,7 @@ public class GridComDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view) ; // item position
-        int column = position % spanCount; // item column
+        int column = (position - (mHasHead ? 1 : 0)) % spanCount; // item column
 
         // With a head, item 0 gets no offsets, so it sits flush with the list edges.
         if (mHasHead && position == 0){
@@ -52,7 +52,7 @@ public class GridComDecoration extends RecyclerView.ItemDecoration {
                 outRect.left = space - column * space / spanCount; // space - column * ((1f / spanCount) * space)
                 outRect.right = (column + 1) * space / spanCount; // (column + 1) * ((1f / spanCount) * space)
 
-                if (position + (mHasHead ? 1 : 0)  < spanCount) { // 如果位于最上一行
+                if (position - (mHasHead ? 1 : 0)  < spanCount) { // 如果位于最上一行
                     outRect.top = space;
                 }
                 outRect.bottom = space; // item bottom Only set item bottom is enough
@@ -61,7 +61,7 @@ public class GridComDecoration extends RecyclerView.ItemDecoration {
                 // are 0.
                 outRect.left = column * space / spanCount; // column * ((1f / spanCount) * space)
                 outRect.right = space - (column + 1) * space / spanCount; // space - (column + 1) * ((1f /    spanCount) * space)
-                if (position + (mHasHead ? 1 : 0) >= spanCount) { // 如果不是位于首行
+                if (position - (mHasHead ? 1 : 0) >= spanCount) { // 如果不是位于首行
                     outRect.top = spaceBottom; // item top
                 }
             }

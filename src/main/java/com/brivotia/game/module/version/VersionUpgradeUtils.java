@@ -63,25 +63,41 @@ public class VersionUpgradeUtils {
         dialog.setCancelable(!bean.force);
         dialog.setCanceledOnTouchOutside(!bean.force);
 
+        // The manager keeps the listener; it reaches the views only while the dialog is showing.
+        final DialogUpgradeBinding[] shown = {binding};
+        dialog.setOnDismissListener(d -> shown[0] = null);
+        dialog.setOnShowListener(d -> shown[0] = binding);
         AppUpdateManager.UpdateListener listener = new AppUpdateManager.UpdateListener() {
             @Override
             public void onProgress(long currentByte, long totalByte) {
-                showProgress(binding, totalByte > 0 ? (int) (currentByte * 100 / totalByte) : 0);
+                DialogUpgradeBinding b = shown[0];
+                if (b == null) {
+                    return;
+                }
+                showProgress(b, totalByte > 0 ? (int) (currentByte * 100 / totalByte) : 0);
             }
 
             @Override
             public void onDownloaded(File apk) {
-                showProgress(binding, 100);
-                binding.tvBottomTip.setText(R.string.upgrade_install);
-                binding.tvBottomTip.setEnabled(true);
+                DialogUpgradeBinding b = shown[0];
+                if (b == null) {
+                    return;
+                }
+                showProgress(b, 100);
+                b.tvBottomTip.setText(R.string.upgrade_install);
+                b.tvBottomTip.setEnabled(true);
             }
 
             @Override
             public void onFailed() {
                 ToastUtilWraps.showToast(R.string.upgrade_download_failed);
-                binding.lytProgress.setVisibility(View.GONE);
-                binding.tvBottomTip.setText(R.string.upgrade_now);
-                binding.tvBottomTip.setEnabled(true);
+                DialogUpgradeBinding b = shown[0];
+                if (b == null) {
+                    return;
+                }
+                b.lytProgress.setVisibility(View.GONE);
+                b.tvBottomTip.setText(R.string.upgrade_now);
+                b.tvBottomTip.setEnabled(true);
             }
         };
         binding.tvBottomTip.setText(R.string.upgrade_now);

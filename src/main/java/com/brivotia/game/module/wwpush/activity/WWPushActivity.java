@@ -173,6 +173,10 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
     protected void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
         MMTimeDlgUtils.reset();
+        if (mFixDlg != null) {
+            mFixDlg.dismiss();
+            mFixDlg = null;
+        }
         MMZGLiveUtils.getZegoLiveRoom().stopPlayingStream(getStreamId());
         MMZGLiveUtils.getZegoLiveRoom().logoutRoom();
         super.onDestroy();
@@ -231,7 +235,9 @@ public class WWPushActivity extends BaseNoInvokeActivity<ActivityGrabDollDetailB
         mBinding.pushOperation.setRoomAmount(mRoomAmount);
         if (extend.getOption() == MMRoomExtendMessage.OPTION_OFFLINE) {
             setRoomState(getString(R.string.wwpush_state_offline));
-            mFixDlg = PushDialogUtils.showPushFixDlg(this);
+            if (mFixDlg == null || !mFixDlg.isShowing()) {
+                mFixDlg = PushDialogUtils.showPushFixDlg(this);
+            }
             return;
         }
         if (mFixDlg != null) {

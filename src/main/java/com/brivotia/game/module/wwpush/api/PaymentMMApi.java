@@ -168,10 +168,17 @@ public class PaymentMMApi {
                         WXEntryActivity.setWechatCallback(callback);
                     }
 
-                    // Only failures reported by the server reach the callback here; transport
-                    // errors go to BaseSubscribe's onError alone.
+                    // Failures reported by the server and transport errors both reach the
+                    // callback here.
                     @Override
                     public void onFailed(HttpParamsResultBean<ComSiMMBean> data) {
+                        if (callback != null)
+                            callback.failed();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         if (callback != null)
                             callback.failed();
                     }
@@ -227,24 +234,24 @@ public class PaymentMMApi {
                                         } else {
                                             subscriber.onNext(null);
                                         }
+                                        subscriber.onCompleted();
                                     }
                                 });
 
                             } else {
-                                callback.failed();
+                                return Observable.error(new IllegalStateException("recharge order failed"));
 
                             }
 
                         } catch (Exception e) {
                             // Any exception from the reply data or from payV2 is reported as a
                             // failure; the stack trace is printed only in debug builds.
-                            callback.failed();
 
                             if (Constants.DEBUG) {
                                 e.printStackTrace();
                             }
                         }
-                        return null;
+                        return Observable.error(new IllegalStateException("alipay recharge failed"));
                     }
                 })
                 .compose(ThreadUtils.io2Main())

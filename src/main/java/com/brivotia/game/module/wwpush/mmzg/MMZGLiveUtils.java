@@ -42,12 +42,18 @@ public class MMZGLiveUtils {
                 return;
             }
             if (stateCode == 0) {
+                sPlaying.remove(streamID);
                 if (state.listener != null) {
                     state.listener.onCompleted(stateCode, state.retries);
                 }
             } else if (state.retries < MAX_RETRY) {
                 state.retries++;
-                getZegoLiveRoom().startPlayingStream(streamID, state.view);
+                if (!getZegoLiveRoom().startPlayingStream(streamID, state.view)) {
+                    sPlaying.remove(streamID);
+                    if (state.listener != null) {
+                        state.listener.onError(-1, streamID);
+                    }
+                }
             } else {
                 sPlaying.remove(streamID);
                 if (state.listener != null) {
@@ -98,7 +104,7 @@ public class MMZGLiveUtils {
      */
     public static void playRoomStream(Activity activity, View view, String streamId, Runnable onStarted) {
         getZegoLiveRoom().loginRoom(streamId, 2, (errorCode, streams) -> {
-            if (activity.isFinishing()) {
+            if (errorCode != 0 || activity.isFinishing()) {
                 return;
             }
             play(view, true, streamId, new PlayerListener() {

@@ -41,12 +41,12 @@ public class MMCommWWViewUtils {
     }
 
     /**
-     * Returns "" when there are fewer than 7 fields, when coin push is hidden or when the user
+     * Returns "" when there are fewer than 11 fields, when coin push is hidden or when the user
      * dismissed pushes. Returns null when the reward type in field 5 is 0 or above 4.
      */
     public static String getPushRewardText(String pushInfo){
         final String[] arr = pushInfo.split("@#");
-        if (arr.length < 7) {
+        if (arr.length < 11) {
             return "";
         }
         Application mContext = GameAppUtils.getInstance();

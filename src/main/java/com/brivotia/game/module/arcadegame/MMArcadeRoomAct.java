@@ -113,6 +113,12 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
         closeRoom();
     }
 
+    @Override
+    protected void onDestroy() {
+        MMTimeDlgUtils.onDestroy();
+        super.onDestroy();
+    }
+
     /** 自己在玩时先下机，结算后离开；否则直接离开 */
     public void closeRoom() {
         if (isSelfGame) {

@@ -1207,6 +1207,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
 
     @Override
     protected void onDestroy() {
+        MMTimeDlgUtils.onDestroy();
         super.onDestroy();
         if (subscription != null) {
             subscription.unsubscribe();

@@ -205,12 +205,13 @@ public class MMTimeDlgUtils {
     }
 
     /**
-     * Only dismisses. The pending tick, the callback and the dialog reference stay until reset().
+     * Dismisses, then clears the pending tick, the callback and the dialog reference through reset().
      */
     public static void onDestroy() {
         if (timeDialog != null) {
             timeDialog.dismiss();
         }
+        reset();
     }
 
     private static class WrapComDlgMMBack implements ComDlgMMBack {

@@ -76,6 +76,14 @@ public class MMLongClickImageView extends ImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                release();
+                if (mLongClicking && mCancelListener != null) {
+                    mCancelListener.onLongClickCancel(this);
+                }
+                mLongClicking = false;
+            }
             return false;
         }
         switch (event.getActionMasked()) {

@@ -142,8 +142,8 @@ public class DialogProcessUtils {
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
-            finish();
         }
+        finish();
     }
 
     /** 页面回到前台：继续之前因条件不足推迟的流程 */
@@ -199,7 +199,7 @@ public class DialogProcessUtils {
                 }
                 break;
             case STEP_BACK_USER:
-                if (mMainPageBean.backUserIntegral > 0) {
+                if (mMainPageBean.backUserIntegral > 0 && firstToday("SP_S_DIALOG_PROCESS_back_user")) {
                     show(HomeDialogUtils.showBackUserDialog(activity, mMainPageBean.backUserIntegral, next(step)));
                 } else {
                     runStep(step + 1);

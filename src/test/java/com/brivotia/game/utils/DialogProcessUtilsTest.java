@@ -2,6 +2,7 @@ package com.brivotia.game.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class DialogProcessUtilsTest {
         stubUser = StubLogin.login(server, "13800000002");
         stubUser.balance = 0;
         GameAppUtils.getUserInfo().balance = "0";
-        for (String step : List.of("SP_S_DIALOG_PROCESS_emergency", "SP_S_DIALOG_PROCESS_new_user_charge", "SP_B_DIALOG_PROCESS_boot_camp",
+        for (String step : List.of("SP_S_DIALOG_PROCESS_back_user", "SP_S_DIALOG_PROCESS_emergency", "SP_S_DIALOG_PROCESS_new_user_charge", "SP_B_DIALOG_PROCESS_boot_camp",
                 "SP_S_DIALOG_PROCESS_seen_coupons", "SP_S_DIALOG_PROCESS_coupon_expire", "SP_S_DIALOG_PROCESS_popup_0_forward://VipMembersDay",
                 "SP_S_DIALOG_PROCESS_wx_services", "SP_S_DIALOG_PROCESS_members_day", "SP_S_DIALOG_PROCESS_vip_level")) {
             SharedPreferencesUtils.remove(SPKeyUtils.getKeyBindUser(step));
@@ -100,6 +101,28 @@ public class DialogProcessUtilsTest {
         process.startProcess(0);
         TestWait.until(() -> changes.size() == 4);
         assertFalse("each pop-up comes once a day", ShadowDialog.getLatestDialog().isShowing());
+        activity.finish();
+    }
+
+    @Test
+    public void welcomeBackPointsLeftUnclaimedComeOnceADay() {
+        DialogProcessUtils process = DialogProcessUtils.getInstance();
+        process.reset();
+        process.setDialogProcessChangeListener(changes::add);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MainPageBean page = new MainPageBean();
+        page.backUserIntegral = 200;
+        process.setMainPageBean(page);
+        process.setUserInfoBean(GameAppUtils.getUserInfo());
+        process.setHandShowFunPlayingDialog(true);
+        process.setMainUnreadBean();
+        process.startProcess(0);
+        TestWait.dialogWith(R.id.tvGet);
+        process.hideDialog();
+
+        process.startProcess(0);
+        TestWait.until(process::isShow);
+        assertNull("the next pop-up, not the welcome back again", ShadowDialog.getLatestDialog().findViewById(R.id.tvGet));
         activity.finish();
     }
 

@@ -70,6 +70,9 @@ public class FileUtils {
                     }
                 }
             }
+            if (result && deleteRootAsWell && aDirectory.listFiles().length == 0) {
+                result = aDirectory.delete();
+            }
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,8 +110,9 @@ public class FileUtils {
             }
 
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(filePath);
+            fos = new FileOutputStream(filePath);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             // Always written as JPEG at quality 90, whatever the file name says.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
@@ -117,6 +121,14 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return filePath;
     }
@@ -145,12 +157,15 @@ public class FileUtils {
      */
     public static long zipMachineFolder(String machine, String zipMachine) throws Exception {
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipMachine));
-        File file = new File(machine);
-        // Entry names are relative to the folder's parent, so zipping "/a/b" gives entries like
-        // "b/x.txt".
-        FileUtils.zipMachineFiles(file.getParent() + File.separator, file.getName(), zos);
-        zos.finish();
-        zos.close();
+        try {
+            File file = new File(machine);
+            // Entry names are relative to the folder's parent, so zipping "/a/b" gives entries like
+            // "b/x.txt".
+            FileUtils.zipMachineFiles(file.getParent() + File.separator, file.getName(), zos);
+            zos.finish();
+        } finally {
+            zos.close();
+        }
         File zipFile = new File(zipMachine);
         long fileSize = 0;
         // Returns the zip's byte size, or 0 if no file exists there.
@@ -179,13 +194,17 @@ public class FileUtils {
         if (file.isFile()) {
             ZipEntry mZipEntry = new ZipEntry(fileName);
             FileInputStream mFis = new FileInputStream(file);
-            zos.putNextEntry(mZipEntry);
-            int len = -1;
-            byte[] bytes = new byte[4096];
-            while ((len = mFis.read(bytes)) != -1) {
-                zos.write(bytes, 0, len);
+            try {
+                zos.putNextEntry(mZipEntry);
+                int len = -1;
+                byte[] bytes = new byte[4096];
+                while ((len = mFis.read(bytes)) != -1) {
+                    zos.write(bytes, 0, len);
+                }
+                zos.closeEntry();
+            } finally {
+                mFis.close();
             }
-            zos.closeEntry();
         } else {
             String mfiles[] = file.list();
             // 空目录
@@ -241,10 +260,14 @@ public class FileUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                // The input stream is closed here only if the output file was opened.
+                // The input stream is always closed here; the output stream only if it was opened.
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 if (fos != null) {
                     try {
-                        is.close();
                         fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -184,6 +184,7 @@ public class MainDialogUtils {
         if (sDialog != null) {
             Dialog dialog = sDialog;
             sDialog = null;
+            sReload = null;
             dialog.dismiss();
         }
     }

@@ -122,7 +122,7 @@ public class WebViewUtils {
             WebChromeClient webChromeClient = new WebChromeClient();
             webView.setWebChromeClient(webChromeClient);
             if (Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.setDefaultHandler(new DefaultHandler());
             if (activity != null) {
@@ -222,7 +222,7 @@ public class WebViewUtils {
                 b.setPositiveButton("continue",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         });
                 b.setNegativeButton("cancel",

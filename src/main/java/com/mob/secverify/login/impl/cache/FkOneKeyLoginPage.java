@@ -251,7 +251,10 @@ public class FkOneKeyLoginPage extends BasePage
 			token = null;
 		}
 
-		VerifyManager.getInstance().getCarrierInfo().getMaskedNumber();
+		CarrierInfo carrierInfo = VerifyManager.getInstance().getCarrierInfo();
+		if (carrierInfo != null) {
+			carrierInfo.getMaskedNumber();
+		}
 
 		// After a successful callback the carrier name and carrier info are cleared, so a later
 		// verify cannot reuse them.
@@ -342,10 +345,13 @@ public class FkOneKeyLoginPage extends BasePage
 		LoginManager.getInstance().setPageClosed(true);
 		VerifyManager.getInstance().setVerifyFinished(true);
 		VerifyManager.getInstance().setAuthPageShowing(false);
-		// The state flags above are already updated, so the page counts as closed even when these
-		// returns skip finishing the activity.
+		// The state flags above are already updated, so the page counts as closed even when the
+		// first return skips finishing the activity.
 		if (activity == null) return;
-		if (settings == null) return;
+		if (settings == null) {
+			activity.finish();
+			return;
+		}
 
 		// The first matching animation wins. When none is set, overridePendingTransition is not
 		// called and the default transition applies.

@@ -69,7 +69,6 @@ public class ApiStubServer {
         RoomsRoutes.install(this);
         TasksRoutes.install(this);
         CouponsRoutes.install(this);
-        Profile2Routes.install(this);
         RechargeRoutes.install(this);
         HeaderRoutes.install(this);
     }

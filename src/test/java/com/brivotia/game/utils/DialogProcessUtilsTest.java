@@ -27,7 +27,7 @@ import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.HomeRoutes;
-import com.brivotia.stub.Profile2Routes;
+import com.brivotia.stub.ProfileRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,7 +184,7 @@ public class DialogProcessUtilsTest {
         stubUser.userLevel = 2;
         GameAppUtils.getUserInfo().balance = "1000";
         GameAppUtils.getUserInfo().userLevel = 2;
-        Profile2Routes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
+        ProfileRoutes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
         SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("SP_S_DIALOG_PROCESS_vip_level"), "1");
         DialogProcessUtils process = DialogProcessUtils.getInstance();
         Activity activity = startChainPastTheNewUserPack(process);

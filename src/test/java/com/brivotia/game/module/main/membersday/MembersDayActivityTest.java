@@ -20,7 +20,7 @@ import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.HomeRoutes;
-import com.brivotia.stub.Profile2Routes;
+import com.brivotia.stub.ProfileRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +47,7 @@ public class MembersDayActivityTest {
     public void setUp() throws Exception {
         server = StubLogin.start();
         stubUser = StubLogin.login(server, "13800000051");
-        Profile2Routes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
+        ProfileRoutes.of(server).membersWeekDay = LocalDate.now().getDayOfWeek().getValue();
     }
 
     @After
@@ -108,6 +108,6 @@ public class MembersDayActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("金币×100", ((TextView) dialog.findViewById(R.id.ctvGiftCoin)).getText().toString());
         assertEquals(1000, stubUser.balance);
-        assertTrue(Profile2Routes.of(server).claimsByUser.getOrDefault(stubUser.userId, List.of()).isEmpty());
+        assertTrue(ProfileRoutes.of(server).claimsByUser.getOrDefault(stubUser.userId, List.of()).isEmpty());
     }
 }

@@ -14,7 +14,7 @@ import com.brivotia.game.StubLogin;
 import com.brivotia.game.TestWait;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
-import com.brivotia.stub.Profile2Routes;
+import com.brivotia.stub.ProfileRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,11 +67,11 @@ public class RecordAppealTest {
 
         appeal.findViewById(R.id.txt_pos).performClick();
         assertEquals(record.get().getString(R.string.appeal_empty), ShadowToast.getTextOfLatestToast());
-        assertTrue(Profile2Routes.of(server).appeals.isEmpty());
+        assertTrue(ProfileRoutes.of(server).appeals.isEmpty());
 
         ((EditText) appeal.findViewById(R.id.edt)).setText("已用微信支付");
         appeal.findViewById(R.id.txt_pos).performClick();
-        TestWait.until(() -> "已用微信支付".equals(Profile2Routes.of(server).appeals.get("O78")));
+        TestWait.until(() -> "已用微信支付".equals(ProfileRoutes.of(server).appeals.get("O78")));
         TestWait.until(() -> !appeal.isShowing());
     }
 }

@@ -15,11 +15,8 @@ import java.util.TimeZone;
  * those named second are durations in seconds.
  */
 public class DateUtils {
-    /**
-     * Despite the name this holds milliseconds: 86400 * 1000 = 86,400,000, which is computed in
-     * int and fits before widening to long.
-     */
-    public static final long DAY_SECOND = 86400 * 1000;
+    /** One day in milliseconds. */
+    public static final long DAY_MS = 86400 * 1000;
     public static final String FORMAT_YYMMDD = "yyyy-MM-dd";
     public static final String FORMAT_YYMMDD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss";
 

@@ -33,7 +33,7 @@ public class CouponAdapter extends BaseAdapter<ItemCouponBinding, CouponBean> {
     public static final int STATUS_USED = 1;
     public static final int STATUS_EXPIRED = 2;
 
-    private static final long COUNT_DOWN_MS = DateUtils.DAY_SECOND;
+    private static final long COUNT_DOWN_MS = DateUtils.DAY_MS;
 
     /** 这一页券的状态，见 STATUS_* */
     private final int mStatus;

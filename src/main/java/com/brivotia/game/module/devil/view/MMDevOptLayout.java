@@ -521,13 +521,13 @@ public class MMDevOptLayout extends FrameLayout {
             // nothing is restarted. Turning it off resets the idle time to 60.
             if (devilFireBean != null) {
                 mContext.userFireTime = devilFireBean.autoFireSeconds;
-                mContext.getHandler().removeMessages(3);
-                mContext.getHandler().sendEmptyMessage(3);
+                mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
+                mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
             }
         } else {
             mContext.userFireTime = 60;
-            mContext.getHandler().removeMessages(3);
-            mContext.getHandler().sendEmptyMessage(3);
+            mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
+            mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
         }
 
         // 自动发射按钮状态
@@ -591,7 +591,7 @@ public class MMDevOptLayout extends FrameLayout {
                     UMStaHelper.onEvent(mContext, "account_yes");
                     showDeplanePressDlg();
 
-                    mContext.getHandler().removeMessages(3);
+                    mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     setFireHoldTime(0);
                     devilOptionMessage((byte) 11, mContext.isQuitDeplane ? DEVIL_OPTION_SETTLE_FORCE : DEVIL_OPTION_SETTLE_NORMAL);
                     mContext.onUserUploadPic();
@@ -628,8 +628,8 @@ public class MMDevOptLayout extends FrameLayout {
                 : R.string.devil_deplane_press_message, "5");
         mContext.pressDeplaneTime = 5;
         mContext.isReceiveDeplaneMessage = false;
-        mContext.getHandler().removeMessages(6);
-        mContext.getHandler().sendEmptyMessage(6);
+        mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_DEPLANE_DLG_TIME);
+        mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_DEPLANE_DLG_TIME);
 
         deplanePressDlg = MMDevDlgUtils.showDeplanePressDlg(mContext, message, new OnSingleCMMListener() {
             @Override
@@ -701,7 +701,7 @@ public class MMDevOptLayout extends FrameLayout {
         }
         ll_start_play.setVisibility(isPlay ? View.GONE : View.VISIBLE);
         ll_deplane_press.setVisibility(View.GONE);
-        mContext.getHandler().removeMessages(2);
+        mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_DEPLANE_HOLD);
         setHoldTime(0);
         // 恶魔压弹
         rl_arrow.setVisibility(isPlay ? View.VISIBLE : View.GONE);
@@ -1334,8 +1334,8 @@ public class MMDevOptLayout extends FrameLayout {
                     UMStaHelper.onEvent(mContext, "play_fire");
                     devilOptionMessage((byte) 2);
                     mContext.userFireTime = 60;
-                    mContext.getHandler().removeMessages(3);
-                    mContext.getHandler().sendEmptyMessage(3);
+                    mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
+                    mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     break;
 
             }
@@ -1349,8 +1349,8 @@ public class MMDevOptLayout extends FrameLayout {
                 case R.id.iv_devil_fire:
                     devilOptionMessage((byte) 2);
                     mContext.userFireTime = 60;
-                    mContext.getHandler().removeMessages(3);
-                    mContext.getHandler().sendEmptyMessage(3);
+                    mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
+                    mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     break;
             }
         }
@@ -1902,7 +1902,7 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     public void setNorState() {
-        mContext.getHandler().removeMessages(2);
+        mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_DEPLANE_HOLD);
         ll_start_play .setVisibility(View.VISIBLE);
         ll_deplane_press .setVisibility(View.GONE);
         // Every seat is put back to free: start buttons visible, add-fire and continue items kept

@@ -78,16 +78,16 @@ public abstract class HeaderRoomLayout extends FrameLayout {
     protected void initHeadView() {
         iv_play_bg = findViewById(R.id.iv_play_bg);
         flPicHeader = findViewById(R.id.flPicHeader);
-        iv_header = (ImageView) findViewById(R.id.iv_header);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_state = (TextView) findViewById(R.id.tv_state);
-        iv_user_level = (ImageView) findViewById(R.id.iv_level);
-        iv_net_state = (ImageView) findViewById(R.id.iv_net_state);
-        civ_user1 = (ImageView) findViewById(R.id.riv_user1);
-        civ_user2 = (ImageView) findViewById(R.id.riv_user2);
-        civ_user3 = (ImageView) findViewById(R.id.riv_user3);
-        tv_look_user = (TextView) findViewById(R.id.tv_look_user);
-        nv_time = (NumberView) findViewById(R.id.nv_time);
+        iv_header = findViewById(R.id.iv_header);
+        tv_name = findViewById(R.id.tv_name);
+        tv_state = findViewById(R.id.tv_state);
+        iv_user_level = findViewById(R.id.iv_level);
+        iv_net_state = findViewById(R.id.iv_net_state);
+        civ_user1 = findViewById(R.id.riv_user1);
+        civ_user2 = findViewById(R.id.riv_user2);
+        civ_user3 = findViewById(R.id.riv_user3);
+        tv_look_user = findViewById(R.id.tv_look_user);
+        nv_time = findViewById(R.id.nv_time);
         maxHeaderWidth = DensityUtils.dp2px(156);
         minPlayHeaderWidth = DensityUtils.dp2px(136);
     }

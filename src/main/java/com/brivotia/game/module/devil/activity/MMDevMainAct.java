@@ -239,15 +239,15 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
             roomName = intent.getStringExtra("roomName");
         }
         ll_loading = findViewById(R.id.ll_loading);
-        mIvLoading = (ImageView) findViewById(R.id.iv_loading);
-        flPlayLayout = (FrameLayout) findViewById(R.id.flPlayLayout);
-        balanceView = (BalanceView) findViewById(R.id.bv_coin);
-        stv_first_tip = (TextView) findViewById(R.id.stv_first_tip);
+        mIvLoading = findViewById(R.id.iv_loading);
+        flPlayLayout = findViewById(R.id.flPlayLayout);
+        balanceView = findViewById(R.id.bv_coin);
+        stv_first_tip = findViewById(R.id.stv_first_tip);
         iv_close = findViewById(R.id.iv_close);
         iv_close_loading = findViewById(R.id.iv_close_loading);
         iv_how_play = findViewById(R.id.iv_how_play);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        operationLayout = (MMDevOptLayout) findViewById(R.id.operation_layout);
+        tv_time = findViewById(R.id.tv_time);
+        operationLayout = findViewById(R.id.operation_layout);
         mSystemOfAnnouncementView = new SystemOfAnnouncementView(this);
         mSystemOfAnnouncementView.setHorizontal(true);
 

@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J6: the home map; its buildings come from the server's game types and open their room lists. */
+/** The home map; its buildings come from the server's game types and open their room lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -117,7 +117,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J28: for a player who agreed on an earlier start, started through the launcher, a GeTui
+     * For a player who agreed on an earlier start, started through the launcher, a GeTui
      * message becomes a notification that opens its page from the home map and reports the click.
      */
     @Test
@@ -139,7 +139,7 @@ public class MainActivityTest {
         assertEquals("task7 msg9 90001", PushManager.getInstance().feedbacks.get(PushManager.getInstance().feedbacks.size() - 1));
     }
 
-    /** J7: when the coin-pusher level the player may enter changes, the home map shows the levels and how to climb. */
+    /** When the coin-pusher level the player may enter changes, the home map shows the levels and how to climb. */
     @Test
     public void raisedLevelShowsTheLevelsAndLeadsToRecharge() throws Exception {
         SPUtil.setInt(GameAppUtils.getInstance(), SPKeyUtils.getKeyBindUser("SP_I_COIN_PUSH_THRESHOLD_LEVEL"), 1);
@@ -158,7 +158,7 @@ public class MainActivityTest {
         assertEquals(RechargeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J7: the value drawer's daily gift lists a tab per tier and orders the chosen one. */
+    /** The value drawer's daily gift lists a tab per tier and orders the chosen one. */
     @Test
     public void dailyValueGiftOrdersTheChosenTier() {
         returningPlayer();
@@ -178,7 +178,7 @@ public class MainActivityTest {
         TestWait.until(() -> dialogs.orders.values().stream().anyMatch(order -> order.configId == 32 && !order.paid));
     }
 
-    /** J7: a player back after a week away claims the welcome-back points from the home chain. */
+    /** A player back after a week away claims the welcome-back points from the home chain. */
     @Test
     public void playerBackAfterAWeekClaimsTheWelcomeBackPoints() {
         returningPlayer();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15: the coupon maths the recharge coupon choice rests on. */
+/** The coupon maths the recharge coupon choice rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponUtilsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 (the splash and login gate), J3 (phone and SMS-code login) and J4 (WeChat login), from the launcher. */
+/** The splash and login gate, phone and SMS-code login and WeChat login, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

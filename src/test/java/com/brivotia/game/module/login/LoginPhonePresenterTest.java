@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: SMS code and phone login through the presenters against the API stand-in. */
+/** SMS code and phone login through the presenters against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhonePresenterTest {
 

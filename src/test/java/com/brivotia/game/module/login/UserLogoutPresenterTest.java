@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the logout request ends the user's token on the server. */
+/** The logout request ends the user's token on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLogoutPresenterTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** J10: the edit-information and spending-record screens Profile opens, against the stand-in. */
+/** The edit-information and spending-record screens Profile opens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSubScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J15: buying a shop tier with coupons held shows the order with the best one preselected; the
+ * Buying a shop tier with coupons held shows the order with the best one preselected; the
  * coupon dialog tells what the checked one gives, and the one chosen instead is ordered.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the shop from the home screen: the server's tiers and offers, and points exchanged for coins. */
+/** The shop from the home screen: the server's tiers and offers, and points exchanged for coins. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeShopTest {
 

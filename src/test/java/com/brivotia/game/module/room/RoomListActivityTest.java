@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19/J20: a room list from the server opens the tapped room. */
+/** A room list from the server opens the tapped room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomListActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29, J10: the settings screen Profile opens: logout and account cancellation at the stand-in. */
+/** The settings screen Profile opens: logout and account cancellation at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

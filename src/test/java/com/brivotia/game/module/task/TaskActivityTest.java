@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the task centre opened from the home mission icon. */
+/** The task centre opened from the home mission icon. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
 

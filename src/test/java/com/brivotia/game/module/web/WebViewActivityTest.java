@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Web pages: the bridge to the app (J25) and the invite page's share. */
+/** Web pages: the bridge to the app and the invite page's share. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -88,7 +88,7 @@ public class WebViewActivityTest {
                 + token + "\"}');", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J14: the page's new-user pack button opens the packs, and a pack tapped there is ordered. */
+    /** The page's new-user pack button opens the packs, and a pack tapped there is ordered. */
     @Test
     public void aNewUserPackOrderedFromThePageMakesAnUnpaidOrder() {
         StubLogin.login(server, "13800000026");

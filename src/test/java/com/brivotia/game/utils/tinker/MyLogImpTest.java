@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J27: Tinker's logs reach logcat from the set level up, formatted; stack traces always. */
+/** Tinker's logs reach logcat from the set level up, formatted; stack traces always. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLogImpTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J6: a new user's first claw game goes through the play guide into the trial room. */
+/** A new user's first claw game goes through the play guide into the trial room. */
 @RunWith(RobolectricTestRunner.class)
 public class ArcadeGuideActivityTest {
 

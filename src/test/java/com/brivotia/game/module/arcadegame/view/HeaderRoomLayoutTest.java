@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22b: the room header of the claw/coin-push room. */
+/** The room header of the claw/coin-push room. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderRoomLayoutTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the devil-castle room against the API and push stand-ins. */
+/** The devil-castle room against the API and push stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class MMDevMainActTest extends ArcadeRoomCase {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J7: the home side-bar's members-day entry (forward://VipMembersDay) and the members-day screen. */
+/** The home side-bar's members-day entry (forward://VipMembersDay) and the members-day screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersDayActivityTest {
 

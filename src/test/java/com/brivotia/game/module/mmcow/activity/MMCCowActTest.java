@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the coin cow room, entered from its list, played over the push stand-in. */
+/** The coin cow room, entered from its list, played over the push stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MMCCowActTest extends ArcadeRoomCase {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the gem room, entered from its list, played over the push stand-in. */
+/** The gem room, entered from its list, played over the push stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MMGemActTest extends ArcadeRoomCase {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: Profile's coupons row opens the coupon pages, filled from the player's coupons on the stand-in. */
+/** Profile's coupons row opens the coupon pages, filled from the player's coupons on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 

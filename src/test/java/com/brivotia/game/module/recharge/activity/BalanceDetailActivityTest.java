@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14: the shop's coin detail lists the stand-in's balance changes, newest first. */
+/** The shop's coin detail lists the stand-in's balance changes, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceDetailActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: the shop's points detail opens the points exchange, which turns points into coins. */
+/** The shop's points detail opens the points exchange, which turns points into coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeActivityTest {
 

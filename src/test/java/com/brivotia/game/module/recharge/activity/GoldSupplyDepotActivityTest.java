@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14: forward://GoldSupplyDepot opens the supply depot: start-pack tiers to buy, and the free coins tab. */
+/** forward://GoldSupplyDepot opens the supply depot: start-pack tiers to buy, and the free coins tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldSupplyDepotActivityTest {
 

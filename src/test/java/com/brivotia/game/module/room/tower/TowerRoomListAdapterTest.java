@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19: the tower list puts rooms three to a row; a short last row's empty cells report no click; a name too long for its cell scrolls. */
+/** The tower list puts rooms three to a row; a short last row's empty cells report no click; a name too long for its cell scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class TowerRoomListAdapterTest {
 

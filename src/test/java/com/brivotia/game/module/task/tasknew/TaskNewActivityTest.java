@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the boot camp opened from the home "new mission" icon. */
+/** The boot camp opened from the home "new mission" icon. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskNewActivityTest {
 

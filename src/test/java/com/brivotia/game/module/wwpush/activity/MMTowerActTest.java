@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the push tower room, entered from its list, played over the push stand-in. */
+/** The push tower room, entered from its list, played over the push stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MMTowerActTest extends ArcadeRoomCase {
 

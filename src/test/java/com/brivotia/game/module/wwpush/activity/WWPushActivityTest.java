@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J21/J13: playing in the claw and coin-push rooms over the push stand-in. */
+/** Playing in the claw and coin-push rooms over the push stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WWPushActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: the room recharge dialog (tiers and points exchange) and the home card offer. */
+/** The room recharge dialog (tiers and points exchange) and the home card offer. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeDlgUtilsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the cached phone comes from China Mobile's prefs only for a China Mobile SIM. */
+/** The cached phone comes from China Mobile's prefs only for a China Mobile SIM. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheOAuthManagerTest {
 

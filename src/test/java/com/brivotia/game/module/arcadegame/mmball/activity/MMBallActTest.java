@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the magic ball room, entered from its list, played over the push stand-in. */
+/** The magic ball room, entered from its list, played over the push stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MMBallActTest extends ArcadeRoomCase {
 

@@ -1751,8 +1751,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
     private static final int LEVEL_SHOW_COLLECT_COIN = 1;
 
     private boolean canShowCollectionCoin() {
-        int currentLevel = mUserBean.userLevel;
-        return currentLevel >= LEVEL_SHOW_COLLECT_COIN;
+        return mUserBean.userLevel >= LEVEL_SHOW_COLLECT_COIN;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class HttpParamsConfig {
         }
         sign = stringBuilder.toString();
         // With no non-empty values, this still hashes the sign key on its own.
-        String res = MD5Utils.md5(sign + PARAM_KEY_VALUE);
-        return res;
+        return MD5Utils.md5(sign + PARAM_KEY_VALUE);
     }
 
 
@@ -207,9 +206,9 @@ public class HttpParamsConfig {
     public static StringBuilder getRequestData(Map<String, String> map) {
         StringBuilder data = new StringBuilder();
         try {
-            Iterator iter = map.entrySet().iterator();
+            Iterator<Map.Entry<String, String>> iter = map.entrySet().iterator();
             while (iter.hasNext()) {
-                Map.Entry<String, String> entry = (Map.Entry<String, String>) iter.next();
+                Map.Entry<String, String> entry = iter.next();
                 String val = entry.getValue();
 
                 if(val == null) {

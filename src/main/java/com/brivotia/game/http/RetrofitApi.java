@@ -11,7 +11,6 @@ import com.brivotia.game.module.wwpush.bean.ComSiMMBean;
 import com.brivotia.game.module.wwpush.bean.RechargeListBean;
 import com.brivotia.game.module.wwpush.entity.MMAliRechargeEntity;
 import com.brivotia.game.bean.ProfileUserInfoBean;
-import com.brivotia.game.bean.SystemInfoBean;
 import com.brivotia.game.bean.VersionBean;
 import com.brivotia.game.bean.TaskNewListWrapBean;
 import com.brivotia.game.module.devil.bean.MMDevRoomBean;

@@ -317,8 +317,7 @@ public class FileUtils {
      * @return
      */
     public static boolean checkFileExits(String path) {
-        File file = new File(path);
-        return file.exists();
+        return new File(path).exists();
     }
 
 }

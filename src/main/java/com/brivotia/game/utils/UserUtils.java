@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.brivotia.game.R;
-import android.widget.ImageView;
-
-import com.brivotia.game.R;
 import com.brivotia.game.bean.UserInfoBean;
 
 /**

@@ -178,8 +178,7 @@ public class DateUtils {
      * @return
      */
     public static String getDateToString(long time, String dateFormat) {
-        Date d = new Date(time);
-        return getDateFormat(dateFormat).format(d);
+        return getDateFormat(dateFormat).format(new Date(time));
     }
 
     /**

@@ -86,16 +86,14 @@ public class TaskSignAdapter extends BaseAdapter<ItemSignBinding, SignBean.Rewar
     public String getTipText() {
         int showIndex = getFirstCanSignIndex(false);
         if (mSignData.isSignStatus == 0) {//未签到 今天获取
-            SignBean.RewardListBean rewardListBean = data.get(showIndex);
-            return app.getString(R.string.task_coin_get_today, rewardListBean.amount);
+            return app.getString(R.string.task_coin_get_today, data.get(showIndex).amount);
         } else if (mSignData.isSignStatus == 1) {//已签到
             if (mSignData.isSignStatusV2 == 0) {//未领取
                 int index = 0;
                 if (!mSignData.allSigned()) {
                     index = showIndex;
                 }
-                SignBean.RewardListBean rewardListBean = data.get(index);
-                return app.getString(R.string.task_coin_get_tomorrow, rewardListBean.amount);
+                return app.getString(R.string.task_coin_get_tomorrow, data.get(index).amount);
             } else {
                 return app.getString(R.string.task_coin_get_unable);
             }

@@ -1,6 +1,5 @@
 package com.brivotia.game.module.teenager;
 
-import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -106,7 +105,6 @@ public class TeenagerUtils {
                 }
             });
         };
-        Dialog dialog = CommonDialogUtils.showCommonDialog(activity, dialogBean);
-        dialog.setOnDismissListener(d -> requests.detachView());
+        CommonDialogUtils.showCommonDialog(activity, dialogBean).setOnDismissListener(d -> requests.detachView());
     }
 }

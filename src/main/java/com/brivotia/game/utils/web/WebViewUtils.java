@@ -119,8 +119,7 @@ public class WebViewUtils {
 
             webSettings.setUserAgentString(agentString);
 
-            WebChromeClient webChromeClient = new WebChromeClient();
-            webView.setWebChromeClient(webChromeClient);
+            webView.setWebChromeClient(new WebChromeClient());
             if (Build.VERSION.SDK_INT >= 21) {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
@@ -231,8 +230,7 @@ public class WebViewUtils {
                                 handler.cancel();
                             }
                         });
-                final AlertDialog dialog = b.create();
-                dialog.show();
+                b.create().show();
             }
         }
 

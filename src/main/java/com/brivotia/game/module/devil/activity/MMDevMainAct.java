@@ -541,8 +541,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         activity.operationLayout.setNetState(nestState);
                         break;
                     case MESSAGE_WHAT_TIME_CLOCK:
-                        String clockTimeString = DateUtils.getCurrentHHmmTime();
-                        activity.tv_time.setText(clockTimeString);
+                        activity.tv_time.setText(DateUtils.getCurrentHHmmTime());
                         // Refreshes the clock every 10 s. It is started once, from
                         // onVideoCompletion.
                         sendEmptyMessageDelayed(MESSAGE_WHAT_TIME_CLOCK, 1000 * 10);
@@ -1234,7 +1233,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
             });
         } else {
             rechargeDlg = RechargeDlgUtils.showRoomRechargeLandscapeDlg(mActivity, false, isFromCost, isSelfGame, roomAmount, () -> {
-                ((ActDevileCastleBinding) mBinding).operationLayout.refreshChargeUnread();
+                mBinding.operationLayout.refreshChargeUnread();
             });
         }
     }

@@ -269,8 +269,7 @@ public class MMDevOptLayout extends FrameLayout {
         mMainUnreadBean = MainActivity.getMainUnreadBean(true);
         mRcvPushTask.setLayoutManager(new LinearLayoutManager(mContext));
         mPushTaskAdapter = new PushTaskAdapter(showBootBootCamp(), true);
-        FlyOutAnimator itemAnim = new FlyOutAnimator(true);
-        mRcvPushTask.setItemAnimator(itemAnim);
+        mRcvPushTask.setItemAnimator(new FlyOutAnimator(true));
 
         if (showBootBootCamp()) {
             initTaskListNew();

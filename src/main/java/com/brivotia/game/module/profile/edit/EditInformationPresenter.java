@@ -16,7 +16,6 @@ import com.brivotia.game.utils.UserUtils;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Map;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -63,8 +62,7 @@ public class EditInformationPresenter extends BasePresenter<EditInformationContr
                         failed.msg = result.msg;
                         return Observable.just(failed);
                     }
-                    Map<String, String> params = HttpParamsConfig.getCommParamMap("portrait", result.data);
-                    return mRetrofitApi.updateUserInfo(params);
+                    return mRetrofitApi.updateUserInfo(HttpParamsConfig.getCommParamMap("portrait", result.data));
                 })
                 .compose(process())
                 .subscribe(new ToastFailSubscribe<UserInfoBean>(R.string.edit_save_fail) {

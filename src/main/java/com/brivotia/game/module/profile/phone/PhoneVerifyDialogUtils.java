@@ -83,8 +83,7 @@ public class PhoneVerifyDialogUtils {
             }
             onConfirm.onPhoneCode(phone, code, dialog, requests);
         };
-        Dialog dialog = CommonDialogUtils.showCommonDialog(activity, dialogBean);
-        dialog.setOnDismissListener(d -> {
+        CommonDialogUtils.showCommonDialog(activity, dialogBean).setOnDismissListener(d -> {
             codeSender.release();
             requests.detachView();
         });

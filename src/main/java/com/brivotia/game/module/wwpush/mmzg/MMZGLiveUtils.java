@@ -86,8 +86,7 @@ public class MMZGLiveUtils {
     public static void play(View view, boolean fill, String streamId, PlayerListener listener) {
         ZegoLiveRoom zegoLiveRoom = getZegoLiveRoom();
         zegoLiveRoom.setZegoLivePlayerCallback(PLAYER_CALLBACK);
-        PlayState state = new PlayState(view, listener);
-        sPlaying.put(streamId, state);
+        sPlaying.put(streamId, new PlayState(view, listener));
         if (!zegoLiveRoom.startPlayingStream(streamId, view)) {
             sPlaying.remove(streamId);
             if (listener != null) {

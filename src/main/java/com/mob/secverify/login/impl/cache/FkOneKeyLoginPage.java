@@ -129,8 +129,8 @@ public class FkOneKeyLoginPage extends BasePage
 					//清除系统栏背景绘制标志
 					activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				}
-				ViewGroup view = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-				contentView = (ViewGroup) view;
+				ViewGroup view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+				contentView = view;
 				contentView = (ViewGroup) view.getChildAt(0);
 				if (contentView != null) {
 					contentView.setOnClickListener(this);
@@ -156,8 +156,8 @@ public class FkOneKeyLoginPage extends BasePage
 		}
 
 		if (activity != null) {
-			ViewGroup view = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-			contentView = (ViewGroup) view;
+			ViewGroup view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+			contentView = view;
 			contentView = (ViewGroup) view.getChildAt(0);
 			if (contentView != null) {
 				contentView.setOnClickListener(this);

@@ -71,6 +71,8 @@ import com.brivotia.game.module.mail.EmailDialogUtils;
 import com.brivotia.game.module.main.MainContract;
 import com.brivotia.game.module.main.MainPresenter;
 import com.brivotia.game.module.main.recharge.MainRechargeAdapter;
+import com.brivotia.game.module.recharge.start.RechargeStartPresenter;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.module.profile.ProfileActivity;
 import com.brivotia.game.module.recharge.RechargeUtils;
@@ -328,12 +330,12 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
         int type = mainCharge.type;
         checkHideOtherDialog();
         switch (type) {
-            case 5: {
+            case MainRechargeAdapter.TYPE_EMERGENCY: {
                 pauseGif();
                 mDialogOther = getEmergencyUtils().showEmergencyDialog(mActivity, this::resumeGif);
                 break;
             }
-            case 6: {
+            case MainRechargeAdapter.TYPE_TASK_NEW: {
                 SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_CLICK_TASK_NEW_ICON"), true);
                 UMStaHelper.onEvent("index_train");
                 TaskNewActivity.start(mActivity);
@@ -345,10 +347,10 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 mDialogOther = MainDialogUtils.showMainChargeDialog(mActivity, this::resumeGif, 1);
                 break;
             }
-            case 2: {
+            case RechargeStartPresenter.CHARGE_TYPE_START: {
                 pauseGif();
                 UMStaHelper.onEvent("index_Setsail");
-                mDialogOther = MainDialogUtils.showMainChargeDialog(mActivity, this::resumeGif, 2);
+                mDialogOther = MainDialogUtils.showMainChargeDialog(mActivity, this::resumeGif, RechargeStartPresenter.CHARGE_TYPE_START);
                 RechargeSourceBean.getInstance().onStartRecharge("1,8");
                 break;
             }
@@ -362,7 +364,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 RouterUtils.startRouter(mActivity, new RouterBean("", "forward://VipMembersDay"));
                 break;
             }
-            case 8: {
+            case MainRechargeAdapter.TYPE_NEW_USER: {
                 UMStaHelper.onEvent("newcomersbutton");
                 pauseGif();
                 RechargeUtils.showRechargeNewUserDialog(mActivity, false, this::resumeGif, true, dialog -> mDialogOther = dialog);
@@ -500,7 +502,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
      */
     private void onItemGameType(int type) {
         switch (type) {
-            case 8: {
+            case MMCommUtils.GAME_TYPE_MAGIC_BALL: {
                 if (!GameTypeUtils.isShowMagicBall()) {
                     return;
                 }
@@ -508,7 +510,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 RoomListActivity.start(mActivity, 8);
                 break;
             }
-            case 5: {
+            case MMCommUtils.GAME_TYPE_COIN_PUSH: {
                 if (!GameTypeUtils.isShowCoinPush()) {
                     return;
                 }
@@ -523,7 +525,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 }
                 break;
             }
-            case 3: {
+            case MMCommUtils.GAME_TYPE_GRAB: {
                 if (!GameTypeUtils.isShowGrab()) {
                     return;
                 }
@@ -534,14 +536,14 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 RoomListActivity.start(mActivity, 4, 118);
                 break;
             }
-            case 11: {
+            case MMCommUtils.GAME_TYPE_TOWER: {
                 if (!GameTypeUtils.isShowTower()) {
                     return;
                 }
                 RoomListActivity.start(mActivity, 11);
                 break;
             }
-            case 10: {
+            case MMCommUtils.GAME_TYPE_CCOW: {
                 if (!GameTypeUtils.isShowCow()) {
                     return;
                 }
@@ -551,7 +553,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 RoomListActivity.start(mActivity, 10);
                 break;
             }
-            case 9: {
+            case MMCommUtils.GAME_TYPE_GEM: {
                 if (!GameTypeUtils.isShowGem()) {
                     return;
                 }
@@ -837,30 +839,30 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
         GameTypeUtils.reset();
         for (Iterator<MainGameTypeBean> iterator = mMainGameTypeBeans.iterator(); iterator.hasNext(); ) {
             MainGameTypeBean mainGameTypeBean = iterator.next();
-            if (ChannelUtils.isHuawei() && mainGameTypeBean.type != 3) {//华为渠道只保留类型3的游戏
+            if (ChannelUtils.isHuawei() && mainGameTypeBean.type != MMCommUtils.GAME_TYPE_GRAB) {//华为渠道只保留类型3的游戏
                 iterator.remove();
                 continue;
             }
             switch (mainGameTypeBean.type) {
-                case 3:
+                case MMCommUtils.GAME_TYPE_GRAB:
                     GameTypeUtils.setShowGrab(true);
                     break;
-                case 5:
+                case MMCommUtils.GAME_TYPE_COIN_PUSH:
                     GameTypeUtils.setShowCoinPush(true);
                     break;
                 case 6:
                     GameTypeUtils.setShowDevil(true);
                     break;
-                case 8:
+                case MMCommUtils.GAME_TYPE_MAGIC_BALL:
                     GameTypeUtils.setShowMagicBall(true);
                     break;
-                case 9:
+                case MMCommUtils.GAME_TYPE_GEM:
                     GameTypeUtils.setShowGem(true);
                     break;
-                case 10:
+                case MMCommUtils.GAME_TYPE_CCOW:
                     GameTypeUtils.setShowCow(true);
                     break;
-                case 11:
+                case MMCommUtils.GAME_TYPE_TOWER:
                     GameTypeUtils.setShowTower(true);
                     break;
                 case 13:
@@ -1605,11 +1607,11 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
         MMRoomNotifyEntity roomNotifyEntity = mmRoomNotifyEvent.roomNotifyEntity;
         switch (roomNotifyEntity.getType()) {
             //游戏结束
-            case 1:
+            case MMRoomNotifyEnum.GAME_OVER:
                 MMGameStatusUtils.gameOver("", roomNotifyEntity);
                 break;
             //开始游戏
-            case 2:
+            case MMRoomNotifyEnum.GAME_START:
                 String enterRoomMessage = roomNotifyEntity.getMessage();
                 if (!TextUtils.isEmpty(enterRoomMessage)) {
                     String[] array = enterRoomMessage.split("@#");
@@ -1623,7 +1625,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 }
                 break;
             //系统公告
-            case 38:
+            case MMRoomNotifyEnum.SYSTEM_NOTIFY:
                 String systemNoticeInfo = roomNotifyEntity.getMessage().split("@#")[0];
                 if (!TextUtils.isEmpty(systemNoticeInfo)) {
                     mUserBean.systemNoticeInfo = systemNoticeInfo;
@@ -1631,17 +1633,17 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 }
                 break;
             //获奖通知
-            case 39:
+            case MMRoomNotifyEnum.PUSH_COIN_REWARD_START:
                 if (GameTypeUtils.isShowCoinPush() && mVisible) {
                     processJPMessage(roomNotifyEntity.getMessage());
                 }
                 break;
-            case 44:
+            case MMRoomNotifyEnum.SYSTEM_NOTIFY_KICK_OUT:
                 if (!TextUtils.isEmpty(roomNotifyEntity.getMessage())) {
                     UserUtils.logout(true);
                 }
                 break;
-            case 52:
+            case MMRoomNotifyEnum.DATE_NEXT_DAY:
                 if (mSubscription == null || mSubscription.isUnsubscribed()) {
                     int random = new Random().nextInt(15);
                     //随机等待1-15秒后刷新，避免短时间内大量请求
@@ -1948,7 +1950,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 }
                 mFromRoomListType = 5;
                 DialogProcessUtils.getInstance().setHandShowFunPlayingDialog(true);
-                MMCommUtils.jumpToRoom(mActivity, 5, (int) funPlayingInfoBean.roomId, true, null);
+                MMCommUtils.jumpToRoom(mActivity, MMCommUtils.GAME_TYPE_COIN_PUSH, (int) funPlayingInfoBean.roomId, true, null);
             }
 
             @Override
@@ -2112,7 +2114,7 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdatePressEvent(UpdatePressEvent event) {
-        if (event.updateState == 1) {
+        if (event.updateState == UpdatePressEvent.STATE_OFFERED) {
             mBinding.ctvUpdate.setVisibility(View.VISIBLE);
             mBinding.ctvUpdate.setText(event.hasReward ? R.string.upgrade_float_reward : R.string.upgrade_float_nor);
             mBinding.ctvUpdate.setOnClickListener(new OnSingleCMMListener() {
@@ -2128,11 +2130,11 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
                 }
             });
         } else if (mBinding.ctvUpdate.getVisibility() == View.VISIBLE) {
-            if (event.updateState == 2 && event.totalByte != 0) {
+            if (event.updateState == UpdatePressEvent.STATE_DOWNLOADING && event.totalByte != 0) {
                 float pro = event.currentByte / 1f / event.totalByte;
                 final int percentage = (int) (pro * 100);
                 mBinding.ctvUpdate.setText(mActivity.getString(R.string.upgrade_float_updating, percentage + "%"));
-            } else if (event.updateState == 3) {
+            } else if (event.updateState == UpdatePressEvent.STATE_DOWNLOADED) {
                 mBinding.ctvUpdate.setText(R.string.upgrade_float_ready);
             }
         }

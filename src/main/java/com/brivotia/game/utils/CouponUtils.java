@@ -157,7 +157,7 @@ public class CouponUtils {
                         // This tip text is also built below for the preselected coupon. Both
                         // copies must change together.
                         boolean isBest = bestCoupon != null && couponBean.cardId != null && couponBean.cardId.equals(bestCoupon.cardId);
-                        boolean isMMbiType = couponBean.cardConfigType == 1;
+                        boolean isMMbiType = couponBean.cardConfigType == CouponBean.TYPE_DISCOUNT;
                         String end = isMMbiType ? context.getString(R.string.coupon_dlg_title_money_after,
                                 getCouponStr(couponBean, rechargeItem, true),
                                 getCouponStr(couponBean, rechargeItem, false))
@@ -190,7 +190,7 @@ public class CouponUtils {
                 //选中优惠券
                 CouponBean bestCoupon = getBestTicket(adapter.getData());
                 boolean isBest = bestCoupon != null && checkBean.cardId != null && checkBean.cardId.equals(bestCoupon.cardId);
-                boolean isMMbiType = checkBean.cardConfigType == 1;
+                boolean isMMbiType = checkBean.cardConfigType == CouponBean.TYPE_DISCOUNT;
                 String end = isMMbiType ? context.getString(R.string.coupon_dlg_title_money_after,
                         getCouponStr(checkBean, rechargeItem, true),
                         getCouponStr(checkBean, rechargeItem, false))
@@ -220,7 +220,7 @@ public class CouponUtils {
             // percent with trailing zeros removed; other types show the raw discount.
             if (datas.size() == 1 && mBean.number <= 1) {
                 String tip;
-                if (mBean.cardConfigType == 5) {
+                if (mBean.cardConfigType == CouponBean.TYPE_BONUS_COIN) {
                     tip = context.getString(R.string.recharge_ticket_discount, NumberUtils.moveLast0(mBean.cardConfigDisCount) + "%");
                 } else {
                     tip = context.getString(R.string.recharge_ticket_discount_money, mBean.cardConfigDisCount);
@@ -275,7 +275,7 @@ public class CouponUtils {
         if (couponItem == null || currentAmountItem == null) return "";
         // Type 5 gives coins, rounded up. For 100 converted + 20 gift at discount "7": 120*7/100 =
         // 8.4, so 9. forPay adds getUserHighReward of the item's total coins.
-        if (couponItem.cardConfigType == 5) {
+        if (couponItem.cardConfigType == CouponBean.TYPE_BONUS_COIN) {
             // 硬币结果向上取整
             int value = (int) Math.ceil((currentAmountItem.convertAmount + currentAmountItem.giftAmount) * NumberUtils.getDouble(couponItem.cardConfigDisCount) / 100d);
             if (!forPay) {//赠币
@@ -312,7 +312,7 @@ public class CouponUtils {
             for (int i = 0; i < list.size(); i++) {
                 CouponBean item = list.get(i);
                 int next;
-                if (item.cardConfigType == 1) { //金额类型的转换成折扣值
+                if (item.cardConfigType == CouponBean.TYPE_DISCOUNT) { //金额类型的转换成折扣值
                     next = NumberUtils.getIntValue(item.cardConfigDisCount) > 0 ? 1000 / NumberUtils.getIntValue(item.cardConfigDisCount) - 100 : 0;
                 } else {//硬币类型不作处理
                     next = NumberUtils.getIntValue(item.cardConfigDisCount);
@@ -328,8 +328,8 @@ public class CouponUtils {
                         }
                     } else {  //判断充值金额
                         int needAmount = GameAppUtils.getUserInfo().getRechargeAmount();
-                        if (needAmount >= 500 && item.cardConfigType == 1 ||
-                                needAmount < 500 && item.cardConfigType == 5) {
+                        if (needAmount >= 500 && item.cardConfigType == CouponBean.TYPE_DISCOUNT ||
+                                needAmount < 500 && item.cardConfigType == CouponBean.TYPE_BONUS_COIN) {
                             cur = i;
                         }
                     }
@@ -357,10 +357,10 @@ public class CouponUtils {
                 CouponBean couponItem = iterator.next();
                 // Types 4 and 1 cannot both match one coupon, so remove() runs at most once per
                 // element.
-                if (noSupportCoin && couponItem.cardConfigType == 4) {
+                if (noSupportCoin && couponItem.cardConfigType == CouponBean.TYPE_COIN_PUSH) {
                     iterator.remove();
                 }
-                if (noSupportCoupon && couponItem.cardConfigType == 1) {
+                if (noSupportCoupon && couponItem.cardConfigType == CouponBean.TYPE_DISCOUNT) {
                     iterator.remove();
                 }
             }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import com.brivotia.game.R;
 import com.brivotia.game.databinding.MainGameViewBinding;
 import com.brivotia.game.utils.NumberUtils;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 
 /**
  * 首页地图上的一座游戏建筑：建筑、名字、热门/新游角标，推币机上还有中奖滚动条。
@@ -109,19 +110,19 @@ public class MainGameView extends FrameLayout {
      */
     private static int[] getBuildingStyle(int type) {
         switch (type) {
-            case 3:
+            case MMCommUtils.GAME_TYPE_GRAB:
                 return new int[]{R.color.main_game_grab, R.string.main_game_grab};
-            case 5:
+            case MMCommUtils.GAME_TYPE_COIN_PUSH:
                 return new int[]{R.color.main_game_push, R.string.main_game_push};
             case 6:
                 return new int[]{R.color.main_game_devil, R.string.main_game_devil};
-            case 8:
+            case MMCommUtils.GAME_TYPE_MAGIC_BALL:
                 return new int[]{R.color.main_game_ball, R.string.main_game_ball};
-            case 9:
+            case MMCommUtils.GAME_TYPE_GEM:
                 return new int[]{R.color.main_game_gem, R.string.main_game_gem};
-            case 10:
+            case MMCommUtils.GAME_TYPE_CCOW:
                 return new int[]{R.color.main_game_cow, R.string.main_game_cow};
-            case 11:
+            case MMCommUtils.GAME_TYPE_TOWER:
                 return new int[]{R.color.main_game_tower, R.string.main_game_tower};
             case 13:
                 return new int[]{R.color.main_game_cloud, R.string.main_game_cloud};

@@ -262,8 +262,8 @@ public class DateUtils {
         }
         // These day numbers are millis / 86,400,000, i.e. UTC days, so "yesterday" here follows
         // UTC day boundaries. Future times give a negative gap and fall through to the plain date.
-        long date1 = date.getTime() / (24 * 60 * 60 * 1000);
-        long date2 = now.getTimeInMillis() / (24 * 60 * 60 * 1000);
+        long date1 = date.getTime() / DAY_MS;
+        long date2 = now.getTimeInMillis() / DAY_MS;
         int gap = (int) (date2 - date1);
         if (gap == 0) {
             long diffHour = (now.getTimeInMillis() - date.getTime()) / (60 * 60 * 1000);
@@ -324,7 +324,7 @@ public class DateUtils {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) DAY_MS);
     }
 
     /**

@@ -113,7 +113,7 @@ public class PayUtils {
             @Override
             public void success() {
                 //上报充值成功
-                RechargeSourceBean.getInstance().onRechargeSuc(true, 1, payOrderBean.payAmount, payOrderBean.configId);
+                RechargeSourceBean.getInstance().onRechargeSuc(true, RechargeSourceBean.STATE_SUCCESS, payOrderBean.payAmount, payOrderBean.configId);
                 // payType 1 is reported for both selectType 1 and 8.
                 rechargeSuccess(context, payOrderBean.page, payOrderBean.source, payOrderBean.amountAppendStr, 1, payOrderBean.payAmount, payOrderBean.rewardCoin, rechargeListener);
             }
@@ -144,7 +144,7 @@ public class PayUtils {
             @Override
             public void success() {
                 //上报充值成功
-                RechargeSourceBean.getInstance().onRechargeSuc(true, 1, payOrderBean.payAmount, payOrderBean.configId);
+                RechargeSourceBean.getInstance().onRechargeSuc(true, RechargeSourceBean.STATE_SUCCESS, payOrderBean.payAmount, payOrderBean.configId);
                 // payType 3 is reported for Alipay.
                 rechargeSuccess(context, payOrderBean.page, payOrderBean.source, payOrderBean.amountAppendStr, 3, payOrderBean.payAmount, payOrderBean.rewardCoin, rechargeListener);
             }

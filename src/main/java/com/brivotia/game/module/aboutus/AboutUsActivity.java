@@ -133,7 +133,7 @@ public class AboutUsActivity extends BaseNoInvokeActivity<ActivityAboutUsBinding
         mUpdateManager.registerObservable();
 
         mDialog = VersionUpgradeUtils.showVersionUpgradeDialog(this, mUpdateManager, versionBean, true);
-        EventBus.getDefault().post(new UpdatePressEvent(1, versionBean.checkHasReward()));
+        EventBus.getDefault().post(new UpdatePressEvent(UpdatePressEvent.STATE_OFFERED, versionBean.checkHasReward()));
     }
 
     @Override

@@ -567,19 +567,19 @@ public class LoginActivity extends BaseNoInvokeActivity<ActivityLoginBinding, Lo
 
         // Only 2 (WeChat could not be launched), 4 (error; the stored auth is deleted) and 3
         // (authorized) are handled; any other state is ignored.
-        if (event.stateEvent == 2) {
+        if (event.stateEvent == WeChatLoginEvent.STATE_LAUNCH_FAILED) {
             //拉起微信失败
             hideLoadingDialog();
             ToastUtilWraps.showToast(R.string.login_wechat_error);
             return;
-        } else if (event.stateEvent == 4) {
+        } else if (event.stateEvent == WeChatLoginEvent.STATE_ERROR) {
             hideLoadingDialog();
             WeChatUtils.deleteAuth(this);
 
             String errorMsg = event.errorMsg;
             ToastUtilWraps.showToast(TextUtils.isEmpty(errorMsg) ? getString(R.string.net_error_retry) : errorMsg);
             return;
-        } else if (event.stateEvent != 3) {
+        } else if (event.stateEvent != WeChatLoginEvent.STATE_AUTHORIZED) {
             return;
         }
 

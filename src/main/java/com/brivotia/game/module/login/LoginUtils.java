@@ -38,6 +38,7 @@ import com.brivotia.game.utils.SoftKeyboardUtils;
 import com.brivotia.game.utils.ThreadUtils;
 import com.brivotia.game.utils.ToastUtilWraps;
 import com.brivotia.game.weight.OnFilterMultipleClickListener;
+import com.brivotia.game.module.profile.phone.PhoneCodeSender;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mob.MobSDK;
 
@@ -330,7 +331,7 @@ public class LoginUtils {
         String phoneCode = viewBinding.edtCode.getText().toString().trim();
         boolean phoneVerify = true;
         if (!TextUtils.isEmpty(phoneNum)) {
-            if (phoneNum.length() == 11) {
+            if (phoneNum.length() == PhoneCodeSender.PHONE_LENGTH) {
                 if (viewBinding.txtGetCode.getTag() == null) {
                     viewBinding.txtGetCode.setSelected(true);
                 } else {
@@ -355,7 +356,7 @@ public class LoginUtils {
             mTxtPos.setSelected(false);
         } else {
             if (!TextUtils.isEmpty(phoneCode)) {
-                if (phoneCode.length() == 4) {
+                if (phoneCode.length() == PhoneCodeSender.CODE_LENGTH) {
                     mTxtPos.setSelected(true);
                 } else {
                     mTxtPos.setSelected(false);

@@ -155,10 +155,10 @@ public class MMCommWWViewUtils {
                 if (!isBlack && !isPushJp && mContext instanceof WWPushActivity && WWPushActivity.isSelfGaming) {
                     return;
                 }
-                // Jumps only from WWPushActivity. The last argument is 3 for a doll catch and 5
-                // for JP or pool.
+                // Jumps only from WWPushActivity, to the claw game for a doll catch and to the coin
+                // pusher for JP or pool.
                 if (mContext instanceof WWPushActivity) {
-                    ((WWPushActivity) mContext).jumpToRoom(NumberUtils.getIntValue(jumpRoomId), isBlack, !isPushJp && !isPushPool ? 3 : 5);
+                    ((WWPushActivity) mContext).jumpToRoom(NumberUtils.getIntValue(jumpRoomId), isBlack, !isPushJp && !isPushPool ? MMCommUtils.GAME_TYPE_GRAB : MMCommUtils.GAME_TYPE_COIN_PUSH);
                 }
             }
         });

@@ -75,6 +75,9 @@ import com.brivotia.game.utils.ToastUtilWraps;
 import com.brivotia.game.utils.UserUtils;
 import com.brivotia.game.weight.BalanceView;
 import com.brivotia.game.weight.SystemOfAnnouncementView;
+import com.brivotia.game.module.wwpush.utils.PushDialogUtils;
+import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
+import com.brivotia.game.bean.TaskNewBean;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
@@ -561,17 +564,17 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
         Log.v(TAG, "Socket 连接状态监听 onEvent: " + commonEvent.scence);
         if (!isFinishing()) {
             switch (commonEvent.scence) {
-                case 5:
+                case MMCommonEvent.SCENE_CONNECTING:
                     showLoadingDialog();
                     break;
-                case 4:
+                case MMCommonEvent.SCENE_CONNECTED:
                     hideLoadingDialog();
                     break;
-                case 7:
+                case MMCommonEvent.SCENE_FAILED:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     CorePushUtil.getInstance(mActivity).checkMMPush(mActivity);
                     break;
-                case 6:
+                case MMCommonEvent.SCENE_RECONNECTED:
                     inOrOutRoom(MMRoomOptEnum.OPTION_LOGIN.cmd, "");
                     break;
                 default:
@@ -626,24 +629,24 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
             // Only codes 9, 11, 17 and 18 do more than show an error toast. Code 5 also clears
             // isSelfGame.
             switch (message.result) {
-                case 3:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_NETWORK_ERROR:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     break;
-                case 5:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_PLAYING:
                     isSelfGame = false;
                     ToastUtilWraps.showToast(mActivity.getString(R.string.already_has_player));
                     break;
-                case 1:
-                case 7:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_SETTING_ERROR:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_FAIL:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     break;
-                case 2:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_GAME_SETTING_ERROR:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     break;
-                case 10:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_FORBIDDEN:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.server_user_forbidden));
                     break;
-                case 11://等级不足
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_USER_LEVEL://等级不足
                     MMDevDlgUtils.showLevelLessDlg(mActivity, new OnSingleCMMListener() {
                         @Override
                         protected void onMMClick(View v) {
@@ -651,26 +654,26 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         }
                     }, null);
                     break;
-                case 4:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_SYSTEM_UPDATE:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     break;
-                case 17://操作成功
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_OK://操作成功
                     onOperateSuc(message);
                     break;
-                case 9:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_NOT_ENOUGH_MONEY:
                     showRechargeDlg(mActivity.getString(R.string.charge_coin));
                     // The recharge source is "6" while playing and "5" otherwise.
                     RechargeSourceBean.getInstance().onStartRecharge(isSelfGame ? "6" : "5");
                     break;
 
-                case 13:
-                case 14:
-                case 15:
-                case 16:
-                case 12:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_ROOM_LOSS:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_ROOM_SETTING_ERROR:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_SYSTEM_ERROR:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_GAME_RECORDER_ERROR:
+                case MMOptResultEnum.OPTION_DEVIL_RESULT_USER_LOSS:
                     ToastUtilWraps.showToast(mActivity.getString(R.string.net_server_error));
                     break;
-                case 18:
+                case MMOptResultEnum.OPTION_DEVIL_TIP_MSG:
                     // Result 18 carries its own message text. Without that text nothing is shown
                     // and the loading dialog stays up.
                     if (!StringUtil.isEmpty(message.expand)) {
@@ -702,7 +705,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                 if (infos.length > 1) {
                     //当前房间发射成功次数
                     int count = Integer.parseInt(infos[1]);
-                    operationLayout.checkCompleteTask(17, count);
+                    operationLayout.checkCompleteTask(TaskNewBean.TYPE_COST_COIN, count);
                 }
                 break;
             case 2:
@@ -710,7 +713,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                     autoFire = false;
                     operationLayout.setAutoFireViewState();
                 }
-                operationLayout.checkCompleteTask(16);
+                operationLayout.checkCompleteTask(TaskNewBean.TYPE_FIRE);
                 break;
             case 7://开启连发成功
                 updateUserBalance();
@@ -986,7 +989,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
         rewardDlg = MMTimeDlgUtils.showDevilDeplaneDlg(mActivity, scoreRewardCoin, new ComDlgMMBack() {
             @Override
             public void onBtnMMBack(Dialog dialog, View view, int which) {
-                if (which == 1) {
+                if (which == PushDialogUtils.BTN_SURE) {
                     if (isQuitDeplane) {
                         exitRoom();
                     }

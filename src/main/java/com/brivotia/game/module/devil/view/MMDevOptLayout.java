@@ -292,7 +292,7 @@ public class MMDevOptLayout extends FrameLayout {
             public void onClick(View view) {
                 UMStaHelper.onEvent(mContext, "play_double");
                 devilOptionMessage((byte) 3);
-                checkCompleteTask(14);
+                checkCompleteTask(TaskNewBean.TYPE_DOUBLE_FIRE);
             }
         });
 
@@ -396,7 +396,7 @@ public class MMDevOptLayout extends FrameLayout {
                 // For non-guide tasks, a cost-coin task together with event type 17 skips local
                 // counting entirely. It asks the server for fresh progress and returns.
                 // mInCheckComplete stops overlapping requests until the query succeeds or fails.
-                if (TaskNewBean.isCostCoinTask(mTaskInfo.taskType) && taskType == 17 && !mInCheckComplete) {
+                if (TaskNewBean.isCostCoinTask(mTaskInfo.taskType) && taskType == TaskNewBean.TYPE_COST_COIN && !mInCheckComplete) {
                     mInCheckComplete = true;
                     refreshTask(false, true);
                     return;
@@ -413,7 +413,7 @@ public class MMDevOptLayout extends FrameLayout {
                             && !mInPushTaskFoldAnim ? 1 : 0;
                     // 如果完成了，则刷新界面
                     if (mTaskInfo.getCurrentShowTask().finishNum == mTaskInfo.getCurrentShowTask().progressNum &&
-                            mTaskInfo.getCurrentShowTask().status != 1) {
+                            mTaskInfo.getCurrentShowTask().status != TaskProgressBean.STATUS_DONE) {
                         addLocalCount = 1;
                     }
                 }
@@ -428,12 +428,12 @@ public class MMDevOptLayout extends FrameLayout {
         if (TaskNewBean.isPushCoinTask(taskType, busyTaskInfo)) {
             TaskProgressBean progress = busyTaskInfo.getCurrentShowTask();
             // 未完成的任务
-            if (busyTaskInfo.getCurrentShowTask().status == 0) {
+            if (busyTaskInfo.getCurrentShowTask().status == TaskProgressBean.STATUS_DOING) {
                 boolean coinChanged = TaskNewBean.addFinishNumber(taskType, busyTaskInfo, pushCount == 0 ? mContext.roomAmount : pushCount);
                 // 累加本地数据
-                if (progress.finishNum >= progress.progressNum && progress.status != 1) {
+                if (progress.finishNum >= progress.progressNum && progress.status != TaskProgressBean.STATUS_DONE) {
                     if (isGuideTask) {
-                        progress.status = 1;
+                        progress.status = TaskProgressBean.STATUS_DONE;
                         refreshRoomPushTask(mRoomPushTaskEntity, false, true);
                     } else {
                         addLocalCount = 1;
@@ -524,7 +524,7 @@ public class MMDevOptLayout extends FrameLayout {
                 mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
             }
         } else {
-            mContext.userFireTime = 60;
+            mContext.userFireTime = MMDevMainAct.COUNT_TIME_ON_DEPLANE;
             mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
             mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
         }
@@ -543,7 +543,7 @@ public class MMDevOptLayout extends FrameLayout {
         // on every down command, so three quick taps count twice.
         if (operateCmd == 6) {
             if (System.currentTimeMillis() - mClickDownTime < 500) {
-                checkCompleteTask(15);
+                checkCompleteTask(TaskNewBean.TYPE_QUICK_DOWN);
             }
             mClickDownTime = System.currentTimeMillis();
         }
@@ -586,7 +586,7 @@ public class MMDevOptLayout extends FrameLayout {
         userDeplaneDlg = MMDevDlgUtils.showStartTip(mContext, message, true, new ComDlgMMBack() {
             @Override
             public void onBtnMMBack(Dialog mDialog, View v, int resultCode) {
-                if (resultCode == 1) {
+                if (resultCode == PushDialogUtils.BTN_SURE) {
                     UMStaHelper.onEvent(mContext, "account_yes");
                     showDeplanePressDlg();
 
@@ -620,12 +620,12 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     public void showDeplanePressDlg() {
-        // The dialog starts a 5-second countdown through handler message 6. The confirm button
-        // does nothing until pressDeplaneTime reaches 0, while the close button always leaves the
-        // room.
+        // The dialog starts a 5-second countdown through MESSAGE_WHAT_DEPLANE_DLG_TIME. The confirm
+        // button does nothing until pressDeplaneTime reaches 0, while the close button always leaves
+        // the room.
         String message = mContext.getString(mContext.isTimeOverDeplane ? R.string.devil_deplane_press_message_time_over
                 : R.string.devil_deplane_press_message, "5");
-        mContext.pressDeplaneTime = 5;
+        mContext.pressDeplaneTime = MMDevMainAct.COUNT_TIME_PRESS_DEPLANE;
         mContext.isReceiveDeplaneMessage = false;
         mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_DEPLANE_DLG_TIME);
         mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_DEPLANE_DLG_TIME);
@@ -685,7 +685,7 @@ public class MMDevOptLayout extends FrameLayout {
         startTipDlg = MMDevDlgUtils.showStartTip(mContext, message, false, new ComDlgMMBack() {
             @Override
             public void onBtnMMBack(Dialog mDialog, View v, int resultCode) {
-                if (resultCode == 1) {
+                if (resultCode == PushDialogUtils.BTN_SURE) {
                     UMStaHelper.onEvent(mContext, "devil_play_yes");
                     devilOptionMessage((byte) 12, "", PlayerStr);
                 }
@@ -1079,7 +1079,7 @@ public class MMDevOptLayout extends FrameLayout {
                 // mode is on.
                 if (position == -1 || position >= mPushTaskAdapter.getItemCount()) return;
                 TaskBean bean = mPushTaskAdapter.getData(position);
-                if (bean != null && bean.getCompleteTask().status == 1 && showBootBootCamp()) {
+                if (bean != null && bean.getCompleteTask().status == TaskProgressBean.STATUS_DONE && showBootBootCamp()) {
                     mTaskNewListPresenter.getTaskNewItem(new TaskGetNewParamsBean(bean, position));
                 }
             }
@@ -1108,7 +1108,7 @@ public class MMDevOptLayout extends FrameLayout {
                     // 没有已完成的，默认拿日常第一个
                     if (mViewPushTaskOther.getVisibility() != View.VISIBLE) {
                         for (TaskBean taskBean : dailyTash) {
-                            if (taskBean.getCurrentShowTask().status == 1) {
+                            if (taskBean.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
                                 mCurTaskInfo = taskBean;
                                 break;
                             }
@@ -1137,7 +1137,7 @@ public class MMDevOptLayout extends FrameLayout {
                 // so that removals don't skip entries. Tasks left with no entries are dropped from
                 // the list.
                 for (int i = taskModel.progressModelList.size() - 1; i >= 0; i--) {
-                    if (taskModel.progressModelList.get(i).status == 2) {
+                    if (taskModel.progressModelList.get(i).status == TaskProgressBean.STATUS_GOT) {
                         taskModel.progressModelList.remove(i);
                     }
                 }
@@ -1183,14 +1183,14 @@ public class MMDevOptLayout extends FrameLayout {
         if (progress.finishNum == 0 && !localRefresh) mLocalPushCount = 0;
         if (progress.finishNum == progress.progressNum) mLocalPushCount = 0;
         // 任务已领取
-        if (progress.status == 2) {
+        if (progress.status == TaskProgressBean.STATUS_GOT) {
             hidePushTask();
         } else {
             SPUtil.setBoolean(mContext, "SP_KEY_PUSH_TASK_SHOWED@#" + UserUtils.getUserId(mContext), true);
             // The card pops up for every server refresh. On a local refresh it pops only for a
             // new-user task or one that is ready to claim, so counting progress on an ordinary
             // daily task doesn't keep opening the card.
-            boolean showPopTask = !(localRefresh && !mTaskInfo.newUserTask && progress.status != 1);
+            boolean showPopTask = !(localRefresh && !mTaskInfo.newUserTask && progress.status != TaskProgressBean.STATUS_DONE);
             showPushTaskAndCheckDone(mTaskInfo, checkTaskStartAnim, showPopTask);
         }
         // 显示开始动画
@@ -1240,7 +1240,7 @@ public class MMDevOptLayout extends FrameLayout {
                 mInPushTaskFoldAnim = false;
                 TaskBean currentTaskInfo = getFirstTaskModel(mRoomPushTaskEntity);
                 if (currentTaskInfo == null) return;
-                if (checkHidePop && currentTaskInfo.getCurrentShowTask().status != 1) {
+                if (checkHidePop && currentTaskInfo.getCurrentShowTask().status != TaskProgressBean.STATUS_DONE) {
                     checkHidePushTaskContent(true);
                 } else {
                     showPushTaskAndCheckDone(currentTaskInfo, false, !checkHidePop);
@@ -1328,11 +1328,11 @@ public class MMDevOptLayout extends FrameLayout {
             switch (v.getId()) {
                 case R.id.iv_devil_fire:
                     // Short taps are ignored after a time-over deplane. Every shot resets the idle
-                    // time to 60 and restarts handler message 3.
+                    // time to 60 and restarts MESSAGE_WHAT_FIRE_HOLD.
                     if (mContext.isTimeOverDeplane) return;
                     UMStaHelper.onEvent(mContext, "play_fire");
                     devilOptionMessage((byte) 2);
-                    mContext.userFireTime = 60;
+                    mContext.userFireTime = MMDevMainAct.COUNT_TIME_ON_DEPLANE;
                     mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     break;
@@ -1347,7 +1347,7 @@ public class MMDevOptLayout extends FrameLayout {
             switch (v.getId()) {
                 case R.id.iv_devil_fire:
                     devilOptionMessage((byte) 2);
-                    mContext.userFireTime = 60;
+                    mContext.userFireTime = MMDevMainAct.COUNT_TIME_ON_DEPLANE;
                     mContext.getHandler().removeMessages(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     mContext.getHandler().sendEmptyMessage(MMDevMainAct.MESSAGE_WHAT_FIRE_HOLD);
                     break;
@@ -1357,7 +1357,7 @@ public class MMDevOptLayout extends FrameLayout {
 
     private boolean checkGetCoin(int fromType) {
         TaskBean mTaskInfo = getFirstTaskModel(mRoomPushTaskEntity);
-        if (showBootBootCamp() && mTaskInfo != null && mTaskInfo.getCurrentShowTask().status == 1) {
+        if (showBootBootCamp() && mTaskInfo != null && mTaskInfo.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
             // A claim is sent only when the card's task is ready (status 1). The method returns
             // true when it sent one.
             mTaskNewListPresenter.getTaskNewItem(new TaskGetNewParamsBean(mTaskInfo, fromType));
@@ -1373,7 +1373,7 @@ public class MMDevOptLayout extends FrameLayout {
 
     private void showPushTaskAndCheckDone(TaskBean mTaskInfo, boolean checkTaskStartAnim, boolean showPopTask) {
         showPushTask(mTaskInfo, checkTaskStartAnim, showPopTask);
-        if (mTaskInfo.getCurrentShowTask().status == 1) {
+        if (mTaskInfo.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
             showTaskDone();
         }
     }
@@ -1382,7 +1382,7 @@ public class MMDevOptLayout extends FrameLayout {
         mImgPushTask.setVisibility(View.VISIBLE);
         mImgTaskGetInAdvanceGuide.setVisibility(View.GONE);
         mImgTaskGet.setVisibility(View.GONE);
-        if (mAnimatorBreathe != null && mTaskInfo.getCurrentShowTask().status != 1) {
+        if (mAnimatorBreathe != null && mTaskInfo.getCurrentShowTask().status != TaskProgressBean.STATUS_DONE) {
             mAnimatorBreathe.cancel();
         }
         mImgTaskGetFlag.setVisibility(View.GONE);
@@ -1408,8 +1408,8 @@ public class MMDevOptLayout extends FrameLayout {
         if (showPopTask) {
             checkInitSmallTaskHandler();
             // 非开始动画时，未完成的非推币任务不弹出卡片
-            boolean showTaskCompletePop = checkTaskStartAnim || isPushCoinTask(mTaskInfo.taskType) || progressBean.status != 0;
-            if (showTaskCompletePop && progressBean.status == 0 && (WWPushActivity.isSelfGaming || checkTaskStartAnim)) {
+            boolean showTaskCompletePop = checkTaskStartAnim || isPushCoinTask(mTaskInfo.taskType) || progressBean.status != TaskProgressBean.STATUS_DOING;
+            if (showTaskCompletePop && progressBean.status == TaskProgressBean.STATUS_DOING && (WWPushActivity.isSelfGaming || checkTaskStartAnim)) {
                 showTaskContent();
             }
             if (showTaskCompletePop) {
@@ -1530,7 +1530,7 @@ public class MMDevOptLayout extends FrameLayout {
         if (ListUtils.isEmpty(mRoomPushTaskEntity.taskModelList)) return;
 
         TaskBean taskModel = mRoomPushTaskEntity.taskModelList.get(0);
-        if (taskModel.getCurrentShowTask().status == 1) {
+        if (taskModel.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
             return;
         }
 
@@ -1540,16 +1540,16 @@ public class MMDevOptLayout extends FrameLayout {
             // the double-fire button, 15 is the down arrow, 16 is the fire button, and 17 is the
             // first add-fire button that is currently visible.
             switch (taskModel.taskType) {
-                case 14:
+                case TaskNewBean.TYPE_DOUBLE_FIRE:
                     view = iv_double_fire;
                     break;
-                case 15:
+                case TaskNewBean.TYPE_QUICK_DOWN:
                     view = eventIv_down;
                     break;
-                case 16:
+                case TaskNewBean.TYPE_FIRE:
                     view = iv_devil_fire;
                     break;
-                case 17:
+                case TaskNewBean.TYPE_COST_COIN:
                     View[] addCoinViews = new View[]{stv_add_fire1, stv_add_fire2,
                             stv_add_fire3, stv_add_fire4};
                     for (View addCoinView : addCoinViews) {
@@ -1576,7 +1576,7 @@ public class MMDevOptLayout extends FrameLayout {
             int childIndex = viewParent.indexOfChild(view);
             viewParent.removeView(view);
             Space space = new Space(mContext);
-            if (taskModel.taskType == 16) {
+            if (taskModel.taskType == TaskNewBean.TYPE_FIRE) {
                 space.setLayoutParams(viewLayoutParams);
                 viewParent.addView(space, childIndex, viewLayoutParams);
             }
@@ -1598,7 +1598,7 @@ public class MMDevOptLayout extends FrameLayout {
                     animatorSet.cancel();
                     fytTaskGuide.setVisibility(View.GONE);
                     fytTaskGuide.removeView(finalView);
-                    if (taskModel.taskType == 16) {
+                    if (taskModel.taskType == TaskNewBean.TYPE_FIRE) {
                         viewParent.removeView(space);
                     }
                     finalView.setLayoutParams(viewLayoutParams);
@@ -1646,7 +1646,7 @@ public class MMDevOptLayout extends FrameLayout {
         // The card is never auto-hidden while the bar is full, the task is not in progress (status
         // not 0), or the claim button is visible. With the list open or animating, it is hidden
         // only when checkHide forces it.
-        boolean isTaskFinished = mRoomPushTaskEntity == null || !(mTaskProgressView.getProgress() < 1) || (taskModel == null || taskModel.getCurrentShowTask().status != 0)
+        boolean isTaskFinished = mRoomPushTaskEntity == null || !(mTaskProgressView.getProgress() < 1) || (taskModel == null || taskModel.getCurrentShowTask().status != TaskProgressBean.STATUS_DOING)
                 || mImgTaskGet.getVisibility() == View.VISIBLE;
         if (isTaskFinished) {
             return;
@@ -1742,7 +1742,7 @@ public class MMDevOptLayout extends FrameLayout {
     private boolean hasRewardTask() {
         if (!ListUtils.isEmpty(mRoomPushTaskEntity.taskModelList)) {
             for (TaskBean taskModel : mRoomPushTaskEntity.taskModelList) {
-                if (taskModel.getCurrentShowTask().status != 2 && TaskNewBean.isDevilWinReward(taskModel.taskType)) {
+                if (taskModel.getCurrentShowTask().status != TaskProgressBean.STATUS_GOT && TaskNewBean.isDevilWinReward(taskModel.taskType)) {
                     return true;
                 }
             }
@@ -1927,7 +1927,7 @@ public class MMDevOptLayout extends FrameLayout {
      * Only type 16 counts as a push task for local progress and for popping the card.
      */
     private boolean isPushCoinTask(int taskType) {
-        return taskType == 16;
+        return taskType == TaskNewBean.TYPE_FIRE;
     }
 
     @Override

@@ -360,12 +360,12 @@ public abstract class HeaderRoomLayout extends FrameLayout {
     }
 
     public void updateUserPlayHeadView() {
-        int isVip = UserUtils.getUserLevel(baseActivity);
+        int userLevel = UserUtils.getUserLevel(baseActivity);
         // Only users with a level above 0 change the badge; the header is then re-sized for the
         // new badge width.
-        if (isVip > 0) {
+        if (userLevel > 0) {
             iv_user_level.setVisibility(VISIBLE);
-            Drawable levelDrawable = ContextCompat.getDrawable(baseActivity, UserUtils.getVipFlag(isVip));
+            Drawable levelDrawable = ContextCompat.getDrawable(baseActivity, UserUtils.getVipFlag(userLevel));
             if (levelDrawable != null) {
                 levelWidth = levelDrawable.getIntrinsicWidth();
             }

@@ -787,12 +787,12 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                 case 43://退出广播
                     if (!StringUtil.isEmpty(messageString)) {
                         String[] messageInfos = messageString.split("@#");
-                        String userId = messageInfos[0];
+                        String seat = messageInfos[0];
                         // Field 0 is compared with currentPlayerStr, which is a seat number. When
                         // it matches our seat, every play state is reset, but the deplane dialog
                         // is hidden only if its countdown is not running. Any other seat is marked
                         // with state 2.
-                        if (userId.equals(currentPlayerStr)) {
+                        if (seat.equals(currentPlayerStr)) {
                             hideLoadingDialog();
                             if (pressDeplaneTime <= 0) {
                                 operationLayout.hideDeplanePressDlg();
@@ -807,7 +807,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                             operationLayout.setFireHoldTime(0);
                             updateUserBalance();
                         } else {
-                            operationLayout.setPlayUserViewState(NumberUtils.getIntValue(userId), "", false, 2, 0);
+                            operationLayout.setPlayUserViewState(NumberUtils.getIntValue(seat), "", false, 2, 0);
                         }
                     }
                     break;
@@ -817,9 +817,9 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         // Needs at least 5 fields: 0 is the seat, 2 is passed to the layout, and 4
                         // is the level. Our own seat is left unchanged.
                         if (messageInfos.length >= 5) {
-                            String userId = messageInfos[0];
+                            String seat = messageInfos[0];
                             int level = NumberUtils.getIntValue(messageInfos[4]);
-                            if (!userId.equals(currentPlayerStr)) {
+                            if (!seat.equals(currentPlayerStr)) {
                                 operationLayout.setPlayUserViewState(NumberUtils.getIntValue(messageInfos[0]), messageInfos[2], false, 2, level);
                             }
                         }
@@ -831,8 +831,8 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         // Field 0 is the reward and field 1 the seat. A negative reward is stored
                         // as 0.
                         if (messageInfos.length >= 2) {
-                            String userId = messageInfos[1];
-                            if (userId.equals(currentPlayerStr)) {
+                            String seat = messageInfos[1];
+                            if (seat.equals(currentPlayerStr)) {
                                 isSelfGame = false;
                                 isReceiveDeplaneMessage = true;
                                 if (autoFire) {
@@ -1167,8 +1167,8 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
         if (operationLayout != null) {
             operationLayout.hideDeplanePressDlg();
         }
-        int nextRoomId = NumberUtils.getIntValue(currentPlayerStr);
-        String reconnectionInfo = nextRoomId > 0 ? "DG-" + roomId + "-" + currentPlayerStr : "";
+        int seat = NumberUtils.getIntValue(currentPlayerStr);
+        String reconnectionInfo = seat > 0 ? "DG-" + roomId + "-" + currentPlayerStr : "";
         inOrOutRoom(MMRoomOptEnum.OPTION_LOGOUT.cmd, reconnectionInfo);
         //销毁视图和回收资源
         if (videoType == 3) {

@@ -268,10 +268,10 @@ public class MMDevOptLayout extends FrameLayout {
         mViewPushTaskOther = findViewById(R.id.fyt_push_task_other);
         mMainUnreadBean = MainActivity.getMainUnreadBean(true);
         mRcvPushTask.setLayoutManager(new LinearLayoutManager(mContext));
-        mPushTaskAdapter = new PushTaskAdapter(showBootBootCamp(), true);
+        mPushTaskAdapter = new PushTaskAdapter(showBootCamp(), true);
         mRcvPushTask.setItemAnimator(new FlyOutAnimator(true));
 
-        if (showBootBootCamp()) {
+        if (showBootCamp()) {
             initTaskListNew();
             ViewGroup.MarginLayoutParams marginLayoutParams = (MarginLayoutParams) mViewPushTaskOther.getLayoutParams();
             // Both task panels are offset by the status-bar height. The guide panel gets another
@@ -386,7 +386,7 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     public void checkCompleteTask(int taskType, int pushCount) {
-        if (!showBootBootCamp()) return;
+        if (!showBootCamp()) return;
         TaskBean busyTaskInfo = getFirstTaskModel(mRoomPushTaskEntity);
         if (busyTaskInfo == null) return;
         int addLocalCount = 0, addOtherCount = 0;
@@ -467,7 +467,7 @@ public class MMDevOptLayout extends FrameLayout {
             tvRoomName.setText(mContext.roomName);
         }
 
-        if (showBootBootCamp()) {
+        if (showBootCamp()) {
             refreshTask(false, true);
         }
 
@@ -694,7 +694,7 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     public void setPlayViewState(boolean isPlay) {
-        if (isPlay && showBootBootCamp()) {
+        if (isPlay && showBootCamp()) {
             // On entering play, tasks are refetched after one second.
             postDelayed(() -> refreshTask(true, true), 1000L);
         }
@@ -961,7 +961,7 @@ public class MMDevOptLayout extends FrameLayout {
         bv_coin.refresh();
     }
 
-    private boolean showBootBootCamp() {
+    private boolean showBootCamp() {
         // Task mode is read from the unread bean fetched once in initView. The same 6 is passed to
         // isTaskCanDo, taskNewBean2TaskBean and queryTaskNewList.
         return mMainUnreadBean != null && mMainUnreadBean.viewBookBootCamp() && mMainUnreadBean.isTaskCanDo(6);
@@ -1079,7 +1079,7 @@ public class MMDevOptLayout extends FrameLayout {
                 // mode is on.
                 if (position == -1 || position >= mPushTaskAdapter.getItemCount()) return;
                 TaskBean bean = mPushTaskAdapter.getData(position);
-                if (bean != null && bean.getCompleteTask().status == TaskProgressBean.STATUS_DONE && showBootBootCamp()) {
+                if (bean != null && bean.getCompleteTask().status == TaskProgressBean.STATUS_DONE && showBootCamp()) {
                     mTaskNewListPresenter.getTaskNewItem(new TaskGetNewParamsBean(bean, position));
                 }
             }
@@ -1094,7 +1094,7 @@ public class MMDevOptLayout extends FrameLayout {
         // bean as a side effect. Outside task mode it is simply the first task.
         if (taskRoomDetail == null) return null;
         TaskBean mCurTaskInfo = null;
-        if (showBootBootCamp()) {
+        if (showBootCamp()) {
             if (ListUtils.isEmpty(taskRoomDetail.taskModelList)) return null;
             for (TaskBean taskModel : taskRoomDetail.taskModelList) {
                 if (TaskNewBean.isGuideTask(taskModel.taskType, taskModel.taskTypeNew)) {
@@ -1357,7 +1357,7 @@ public class MMDevOptLayout extends FrameLayout {
 
     private boolean checkGetCoin(int fromType) {
         TaskBean mTaskInfo = getFirstTaskModel(mRoomPushTaskEntity);
-        if (showBootBootCamp() && mTaskInfo != null && mTaskInfo.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
+        if (showBootCamp() && mTaskInfo != null && mTaskInfo.getCurrentShowTask().status == TaskProgressBean.STATUS_DONE) {
             // A claim is sent only when the card's task is ready (status 1). The method returns
             // true when it sent one.
             mTaskNewListPresenter.getTaskNewItem(new TaskGetNewParamsBean(mTaskInfo, fromType));
@@ -1441,7 +1441,7 @@ public class MMDevOptLayout extends FrameLayout {
             showTaskContent();
         }
         resetSmallTaskFloatingPopTask();
-        if (showBootBootCamp() && mImgPushTask.getVisibility() == View.VISIBLE) {
+        if (showBootCamp() && mImgPushTask.getVisibility() == View.VISIBLE) {
             mImgTaskGet.setVisibility(View.VISIBLE);
             mImgTaskGet.setImageResource(R.drawable.room_task_get);
             if (mImgTaskGet.getAnimation() == null) {
@@ -1460,7 +1460,7 @@ public class MMDevOptLayout extends FrameLayout {
         // The start animation needs the task icon visible, task mode on and at least one task.
         // mInTaskStartAnim holds back showTaskDone until the animation ends.
         if (mImgPushTask.getVisibility() == View.VISIBLE && mRoomPushTaskEntity != null) {
-            if (!showBootBootCamp()) return;
+            if (!showBootCamp()) return;
             if (mRoomPushTaskEntity.taskModelList.size() == 0) return;
             mInTaskStartAnim = true;
             if (mViewPushTaskContent.getVisibility() != View.VISIBLE) {
@@ -1628,7 +1628,7 @@ public class MMDevOptLayout extends FrameLayout {
     }
 
     private void hideAllTask() {
-        if (showBootBootCamp()) {
+        if (showBootCamp()) {
             if (mViewPushTaskOther.getVisibility() == View.VISIBLE) {
                 hideOtherPushTask(true);
             } else {
@@ -1677,7 +1677,7 @@ public class MMDevOptLayout extends FrameLayout {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     yake_push_task_content.setVisibility(View.GONE);
-                    if (showBootBootCamp()) {
+                    if (showBootCamp()) {
                         mImgPushTaskFoldState.setVisibility(View.GONE);
                         mTaskProgressView.setVisibility(View.VISIBLE);
                     }
@@ -1799,7 +1799,7 @@ public class MMDevOptLayout extends FrameLayout {
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);
                     yake_push_task_content.setVisibility(View.VISIBLE);
-                    if (showBootBootCamp()) {
+                    if (showBootCamp()) {
                         if (!TaskNewUtils.isGuideTask(mRoomPushTaskEntity)) {
                             setPusTaskFoldStateVisible(shouldSowFoldState());
                         }

@@ -88,23 +88,23 @@ public class MMTimeDlgUtils {
         sendMessage();
     }
 
-    public static Dialog showDevilDeplaneDlg(Context mContext, int type, ComDlgMMBack clickCallback) {
+    public static Dialog showDevilDeplaneDlg(Context mContext, int rewardCoin, ComDlgMMBack clickCallback) {
         String desc = mContext.getString(R.string.devil_room_count_know);
         // These dialogs always count down from 5 seconds.
         countTime = 5;
         timeOutCallback = clickCallback;
-        timeDialog = MMDevDlgUtils.showDeplaneDlg(mContext, type, new WrapComDlgMMBack(clickCallback));
+        timeDialog = MMDevDlgUtils.showDeplaneDlg(mContext, rewardCoin, new WrapComDlgMMBack(clickCallback));
         final TextView tvSure = timeDialog.findViewById(R.id.tv_sure);
         getDownHandler().setTextSub(tvSure, desc);
         sendMessage();
         return timeDialog;
     }
 
-    public static void showCCowDeplaneDlg(Context mContext, int type, boolean isKnow, ComDlgMMBack clickCallback) {
+    public static void showCCowDeplaneDlg(Context mContext, int coin, boolean isKnow, ComDlgMMBack clickCallback) {
         String desc = mContext.getString(isKnow ? R.string.devil_room_count_know : R.string.room_count_down_retry);
         countTime = 5;
         timeOutCallback = clickCallback;
-        timeDialog = MMCCowDlgUtils.showDeplaneDlg(mContext, type, isKnow, new WrapComDlgMMBack(clickCallback));
+        timeDialog = MMCCowDlgUtils.showDeplaneDlg(mContext, coin, isKnow, new WrapComDlgMMBack(clickCallback));
         final TextView tvSure = timeDialog.findViewById(R.id.tv_sure);
         getDownHandler().setTextSub(tvSure, desc);
         sendMessage();

@@ -78,6 +78,7 @@ import com.brivotia.game.weight.SystemOfAnnouncementView;
 import com.brivotia.game.module.wwpush.utils.PushDialogUtils;
 import com.brivotia.game.module.mmpush.coremm.MMOptResultEnum;
 import com.brivotia.game.bean.TaskNewBean;
+import com.brivotia.game.module.mmpush.coremm.MMRoomNotifyEnum;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
@@ -775,7 +776,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
         if (this.roomId == roomId) {
             String messageString = message.message;
             switch (message.type) {
-                case 8://中奖广播
+                case MMRoomNotifyEnum.NOTIFY_DEVIL_WIN_REWARD://中奖广播
                     if (!StringUtil.isEmpty(messageString)) {
                         String[] messageInfos = messageString.split("@#");
                         // Reward broadcast: field 0 is compared with the logged-in user id.
@@ -784,7 +785,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         }
                     }
                     break;
-                case 43://退出广播
+                case MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_DEPLANE://退出广播
                     if (!StringUtil.isEmpty(messageString)) {
                         String[] messageInfos = messageString.split("@#");
                         String seat = messageInfos[0];
@@ -811,7 +812,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         }
                     }
                     break;
-                case 42://进入广播
+                case MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_START://进入广播
                     if (!StringUtil.isEmpty(messageString)) {
                         String[] messageInfos = messageString.split("@#");
                         // Needs at least 5 fields: 0 is the seat, 2 is passed to the layout, and 4
@@ -825,7 +826,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
                         }
                     }
                     break;
-                case 44://接受积分广播
+                case MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_GAME_OVER://接受积分广播
                     if (!StringUtil.isEmpty(messageString)) {
                         String[] messageInfos = messageString.split("@#");
                         // Field 0 is the reward and field 1 the seat. A negative reward is stored

@@ -150,7 +150,7 @@ public class ApiStubServer {
                 return;
             }
             if (path.startsWith("oss/") && "GET".equals(exchange.getRequestMethod())) {
-                byte[] object = DevilRoutes.of(this).snapshots.get(path.substring("oss/".length()));
+                byte[] object = DevilRoutes.of(this).objects.get(path.substring("oss/".length()));
                 send(exchange, object == null ? 404 : 200, object == null ? new byte[0] : object, "image/jpeg");
                 return;
             }

@@ -11,11 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The API stand-in's devil-castle routes (not the real server): room details (price, shells and
  * packs per room), the boot-camp task list of each player with reward claims, and the object store
- * that room snapshots go to. {@link #of(ApiStubServer)} gives a server's state to change.
+ * that room snapshots and portraits go to. {@link #of(ApiStubServer)} gives a server's state to change.
  */
 public final class DevilRoutes {
     private static final Map<ApiStubServer, DevilRoutes> INSTANCES = new WeakHashMap<>();
-    private static final int GAME_DEVIL = 6;
     private static final int GUIDE = 1;
     private static final int DAILY = 2;
 
@@ -24,7 +23,7 @@ public final class DevilRoutes {
     /** Each player's tasks by user id, made from the day's list on first ask. */
     public final Map<String, List<StubTask>> tasks = new ConcurrentHashMap<>();
     /** Stored pictures by object key. */
-    public final Map<String, byte[]> snapshots = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     private final ApiStubServer mServer;
 
@@ -152,7 +151,7 @@ public final class DevilRoutes {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "no file");
         }
         try {
-            snapshots.put(key, Base64.getDecoder().decode(file));
+            objects.put(key, Base64.getDecoder().decode(file));
         } catch (IllegalArgumentException e) {
             return ApiStubServer.Reply.fail(ApiStubServer.CODE_BAD_REQUEST, "bad file");
         }
@@ -182,7 +181,7 @@ public final class DevilRoutes {
     /** One task of a player, in the list's form. */
     public static class StubTask {
         public String taskId;
-        public int gameType = GAME_DEVIL;
+        public int gameType = RoomsRoutes.GAME_DEVIL;
         public int taskType;
         public int taskTypeNew;
         public String taskDesc;

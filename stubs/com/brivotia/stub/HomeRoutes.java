@@ -41,8 +41,6 @@ public class HomeRoutes {
     public final List<Integer> chargeTypes = new CopyOnWriteArrayList<>(Arrays.asList(1, 2, 5, 6, 8));
     /** Games with boot-camp tasks. */
     public final List<Integer> bootCampGameTypes = new CopyOnWriteArrayList<>(Arrays.asList(5, 6));
-    /** The relief fund shows to users whose balance is below this. */
-    public volatile long emergencyLimit = 100;
     /** Enterprise WeChat gift: on/off, mini program and gift text. */
     public volatile int qySwitch = 1;
     public volatile String qyCode = "gh_service";
@@ -242,7 +240,7 @@ public class HomeRoutes {
         unread.put("lifeChargeShow", 1);
         unread.put("cardChargeShow", 1);
         unread.put("emergencyShow", 1);
-        unread.put("emergencyLimit", emergencyLimit);
+        unread.put("emergencyLimit", DialogsRoutes.of(mServer).emergencyThreshold);
         unread.put("newUserChargeMs", user.isNew == 1 ? Math.max(0, NEW_USER_CHARGE_MS - age) : 0);
         unread.put("hotFixType", hotFixType);
         unread.put("patched", hotFixType == 0);

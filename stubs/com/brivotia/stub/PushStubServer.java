@@ -306,7 +306,7 @@ public class PushStubServer {
             int seat = seat(request.extend);
             if (seat > 0 && seats[seat - 1] != null && seats[seat - 1].equals(client.userId)) {
                 seats[seat - 1] = null;
-                barrage(request.roomId, 43, String.valueOf(seat));
+                barrage(request.roomId, MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_DEPLANE, String.valueOf(seat));
             }
         } else {
             client.roomId = request.roomId;
@@ -341,7 +341,7 @@ public class PushStubServer {
                 seats[seat - 1] = client.userId;
                 client.score = 0;
                 reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, recorderId(request.roomId, seat) + "@#" + seat);
-                barrage(request.roomId, 42, seat + "@#" + client.userId + "@#" + portrait(client.user) + "@#0@#"
+                barrage(request.roomId, MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_START, seat + "@#" + client.userId + "@#" + portrait(client.user) + "@#0@#"
                         + (client.user == null ? 1 : client.user.userLevel));
             } else {
                 reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_PLAYING, "");
@@ -355,8 +355,8 @@ public class PushStubServer {
                 DevilRoutes.of(mApi).count(client.user, TASK_SETTLED, 1);
             }
             reply(request, MMOptResultEnum.OPTION_DEVIL_RESULT_OK, "");
-            barrage(request.roomId, 44, client.score + "@#" + seat);
-            barrage(request.roomId, 43, String.valueOf(seat));
+            barrage(request.roomId, MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_GAME_OVER, client.score + "@#" + seat);
+            barrage(request.roomId, MMRoomNotifyEnum.NOTIFY_DEVIL_PLAYER_DEPLANE, String.valueOf(seat));
             client.score = 0;
         } else if (request.operate == BUY_SHELLS) {
             if (!charge(client, Integer.parseInt(request.expand.split("@#")[0]))) {
@@ -390,7 +390,7 @@ public class PushStubServer {
             if (client.user != null) {
                 DevilRoutes.of(mApi).count(client.user, TASK_DEVILS, 1);
             }
-            barrage(roomId, 8, client.userId + "@#" + (client.user == null ? "" : client.user.nickName) + "@#" + room.amount);
+            barrage(roomId, MMRoomNotifyEnum.NOTIFY_DEVIL_WIN_REWARD, client.userId + "@#" + (client.user == null ? "" : client.user.nickName) + "@#" + room.amount);
         }
     }
 

@@ -42,11 +42,11 @@ public class RechargeRoutes {
     public final Map<String, Long> cardReceivedDay = new ConcurrentHashMap<>();
 
     private final ApiStubServer mServer;
-    private final DialogsRoutes mOrders;
+    private final DialogsRoutes mDialogs;
 
     private RechargeRoutes(ApiStubServer server) {
         mServer = server;
-        mOrders = DialogsRoutes.of(server);
+        mDialogs = DialogsRoutes.of(server);
         cards.put(CARD_WEEK, new Card(CARD_WEEK, 51, 12, 120, 20, 7));
         cards.put(CARD_MONTH, new Card(CARD_MONTH, 52, 30, 300, 30, 30));
         cyclePacks.put(CYCLE_DAY, List.of(new Tier(61, 1, 12, 0), new Tier(62, 3, 36, 6)));
@@ -59,7 +59,7 @@ public class RechargeRoutes {
         ladder.add(new Tier(72, 6, 60, 30));
         ladder.add(new Tier(73, 30, 300, 150));
         for (Card card : cards.values()) {
-            mOrders.addOfferTier(card.configId, card.money, card.coinNow, 0);
+            mDialogs.addOfferTier(card.configId, card.money, card.coinNow, 0);
         }
         for (List<Tier> tiers : cyclePacks.values()) {
             tiers.forEach(this::sell);
@@ -84,7 +84,7 @@ public class RechargeRoutes {
     }
 
     private void sell(Tier tier) {
-        mOrders.addOfferTier(tier.id, tier.money, tier.coin, tier.gift);
+        mDialogs.addOfferTier(tier.id, tier.money, tier.coin, tier.gift);
     }
 
     private ApiStubServer.Reply withUser(Map<String, String> form, Function<ApiStubServer.StubUser, ApiStubServer.Reply> reply) {
@@ -93,8 +93,8 @@ public class RechargeRoutes {
 
     private List<DialogsRoutes.Order> paidOrders(ApiStubServer.StubUser user, int configId) {
         List<DialogsRoutes.Order> paid = new ArrayList<>();
-        synchronized (mOrders.orders) {
-            for (DialogsRoutes.Order order : mOrders.orders.values()) {
+        synchronized (mDialogs.orders) {
+            for (DialogsRoutes.Order order : mDialogs.orders.values()) {
                 if (order.paid && order.configId == configId && order.userId.equals(user.userId)) {
                     paid.add(order);
                 }

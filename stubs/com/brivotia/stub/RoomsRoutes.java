@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 public final class RoomsRoutes {
     private static final int GAME_GRAB = 3;
     private static final int GAME_COIN_PUSH = 5;
-    private static final int GAME_DEVIL = 6;
+    static final int GAME_DEVIL = 6;
     /** Zego (the stream is named after the room) and a pull URL played by the Pano player. */
     private static final int VIDEO_ZEGO = 1;
     private static final int VIDEO_URL = 3;

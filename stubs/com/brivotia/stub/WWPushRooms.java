@@ -13,6 +13,7 @@ import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomExtendMessage;
 import com.brivotia.game.module.mmpush.mmmessage.custom.MMRoomMessage;
 import com.brivotia.game.module.wwpush.entity.HallowUserEntity;
 import com.brivotia.game.module.wwpush.entity.MMOptResultEntity;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -170,7 +171,7 @@ public class WWPushRooms {
     private void operate(PushStubServer.Client client, MMOptResultEntity request) {
         int roomId = request.getRoomId();
         Room room = room(roomId);
-        boolean push = roomId / 1000 == 5;
+        boolean push = roomId / 1000 == MMCommUtils.GAME_TYPE_COIN_PUSH;
         ApiStubServer.StubUser user = mPush.user(client.userId);
         // a fun-mode session open in this coin pusher: starts and pushes cost nothing
         boolean fun = push && user != null && HomeRoutes.of(mPush.mApi).home(user).funRoomId == roomId;

@@ -123,7 +123,7 @@ public class ProfileSubScreensTest {
         TestWait.until(() -> GameAppUtils.getUserInfo().portrait.startsWith(server.baseUrl() + "oss/portrait/" + stubUser.userId + "_"));
         assertEquals(GameAppUtils.getUserInfo().portrait, stubUser.portrait);
         String key = stubUser.portrait.substring((server.baseUrl() + "oss/").length());
-        assertTrue(DevilRoutes.of(server).snapshots.get(key).length > 0);
+        assertTrue(DevilRoutes.of(server).objects.get(key).length > 0);
     }
 
     @Test

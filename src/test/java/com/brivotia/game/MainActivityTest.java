@@ -28,6 +28,7 @@ import com.brivotia.game.weight.MainGameView;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
 import com.brivotia.stub.HomeRoutes;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 import com.igexin.sdk.PushManager;
 
 import org.junit.After;
@@ -71,7 +72,7 @@ public class MainActivityTest {
         HomeRoutes home = HomeRoutes.of(server);
         home.gameTypes.clear();
         home.gameTypes.add(HomeRoutes.game(6, 0));
-        home.gameTypes.add(HomeRoutes.game(3, 0));
+        home.gameTypes.add(HomeRoutes.game(MMCommUtils.GAME_TYPE_GRAB, 0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
@@ -79,7 +80,7 @@ public class MainActivityTest {
         MainGameView second = activity.findViewById(R.id.game_halloween);
         MainGameView third = activity.findViewById(R.id.game_arcade);
         TestWait.until(() -> first.getType() == 6);
-        assertEquals(3, second.getType());
+        assertEquals(MMCommUtils.GAME_TYPE_GRAB, second.getType());
         assertEquals("no third game: a building site", -1, third.getType());
 
         first.performClick();

@@ -60,7 +60,7 @@ public class CouponUtilsTest {
     @Test
     public void bonusCouponGivesCoinsRoundedUpAndWithVipRewardWhenPaying() {
         GameAppUtils.getUserInfo().userLevel = 10;
-        CouponBean bonus = coupon("1", 5, "7", 0);
+        CouponBean bonus = coupon("1", CouponBean.TYPE_BONUS_COIN, "7", 0);
         RechargeListBean tier = tier(12, 100, 20);
 
         assertEquals("9", CouponUtils.getCouponStr(bonus, tier, false));
@@ -70,7 +70,7 @@ public class CouponUtilsTest {
 
     @Test
     public void discountCouponSplitsTheMoneyToTwoDecimalsWithoutTrailingZeros() {
-        CouponBean discount = coupon("1", 1, "8.5", 0);
+        CouponBean discount = coupon("1", CouponBean.TYPE_DISCOUNT, "8.5", 0);
         RechargeListBean tier = tier(6, 60, 0);
 
         assertEquals("5.1", CouponUtils.getCouponStr(discount, tier, false));
@@ -95,9 +95,9 @@ public class CouponUtilsTest {
 
     @Test
     public void filterDropsCoinPushCouponsWhileCoinPushIsHiddenAndDiscountsOnHuawei() throws Exception {
-        CouponBean discount = coupon("1", 1, "8", 0);
-        CouponBean coinPush = coupon("2", 4, "9", 0);
-        CouponBean bonus = coupon("3", 5, "20", 0);
+        CouponBean discount = coupon("1", CouponBean.TYPE_DISCOUNT, "8", 0);
+        CouponBean coinPush = coupon("2", CouponBean.TYPE_COIN_PUSH, "9", 0);
+        CouponBean bonus = coupon("3", CouponBean.TYPE_BONUS_COIN, "20", 0);
 
         GameTypeUtils.setShowCoinPush(false);
         setChannel("official");

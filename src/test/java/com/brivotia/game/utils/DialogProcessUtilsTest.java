@@ -28,6 +28,7 @@ import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.HomeRoutes;
 import com.brivotia.stub.ProfileRoutes;
+import com.brivotia.game.bean.CouponBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,7 +133,7 @@ public class DialogProcessUtilsTest {
         SharedPreferencesUtils.setString("KEY_S_FIRST_IN_AMOUNT", "888");
         SharedPreferencesUtils.setBoolean(SPKeyUtils.getKeyBindUser("SP_B_DIALOG_PROCESS_first_in"), false);
         HomeRoutes.of(server).popups.add(Map.of("type", 0, "linkUrl", "forward://VipMembersDay"));
-        CouponsRoutes.of(server).give(stubUser, 5, "10", 1, 1, 3_600_000L);
+        CouponsRoutes.of(server).give(stubUser, CouponBean.TYPE_BONUS_COIN, "10", 1, 1, 3_600_000L);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 

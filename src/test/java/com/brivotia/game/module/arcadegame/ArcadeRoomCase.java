@@ -57,9 +57,9 @@ public abstract class ArcadeRoomCase {
         System.clearProperty(CorePushUtil.PUSH_PORT_PROPERTY);
     }
 
-    /** Taps the first room of the game type's list; the room once it is in (its view readyId shows). */
-    protected <T extends Activity> T enter(int gameType, Class<T> roomType, int readyId) {
-        Intent list = new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, gameType);
+    /** Taps the first room of the list type's list; the room once it is in (its view readyId shows). */
+    protected <T extends Activity> T enter(int listType, Class<T> roomType, int readyId) {
+        Intent list = new Intent(app, RoomListActivity.class).putExtra(RoomListActivity.EXTRA_TYPE, listType);
         RoomListActivity rooms = open(Robolectric.buildActivity(RoomListActivity.class, list));
         RecyclerView pages = (RecyclerView) ((ViewPager2) rooms.findViewById(R.id.view_pager)).getChildAt(0);
         TestWait.until(() -> firstRoom(pages) != null && firstRoom(pages).getVisibility() == View.VISIBLE);

@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The splash and login gate, phone and SMS-code login and WeChat login, from the launcher. */
 @RunWith(RobolectricTestRunner.class)

@@ -13,6 +13,7 @@ import com.brivotia.game.utils.UserUtils;
 import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.LoginRoutes;
+import com.brivotia.game.module.profile.phone.PhoneCodeSender;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +50,7 @@ public class LoginPhonePresenterTest {
         presenter.getPhoneCode(PHONE);
         TestWait.until(() -> PHONE.equals(view.codeSentTo));
         String code = LoginRoutes.lastCode(server, PHONE);
-        assertEquals(4, code.length());
+        assertEquals(PhoneCodeSender.CODE_LENGTH, code.length());
 
         String wrong = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
         presenter.phoneLogin(PHONE, wrong);

@@ -16,6 +16,7 @@ import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.game.StubLogin;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.HomeRoutes;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public class MainPresenterTest {
     @Test
     public void gameTypesPageInfoAndBadgesReachTheMap() {
         HomeRoutes home = HomeRoutes.of(server);
-        home.gameTypes.add(HomeRoutes.game(9, 2));
+        home.gameTypes.add(HomeRoutes.game(MMCommUtils.GAME_TYPE_GEM, 2));
         HomeRoutes.HomeUser homeUser = home.home(stubUser);
         homeUser.msgUnGetCount = 2;
         Map<String, Object> got = Map.of("pic", "", "receiveTime", 1000L);

@@ -18,6 +18,7 @@ import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.DialogsRoutes;
+import com.brivotia.game.bean.CouponBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,8 +53,8 @@ public class RechargeCouponTest {
 
     @Test
     public void bestCouponIsPreselectedAndTheOneChosenInsteadGoesOnTheOrder() {
-        CouponsRoutes.Coupon bonus = CouponsRoutes.of(server).give(user, 5, "20", 1, 1, 3600_000L);
-        CouponsRoutes.of(server).give(user, 1, "8", 1, 1, 3600_000L);
+        CouponsRoutes.Coupon bonus = CouponsRoutes.of(server).give(user, CouponBean.TYPE_BONUS_COIN, "20", 1, 1, 3600_000L);
+        CouponsRoutes.of(server).give(user, CouponBean.TYPE_DISCOUNT, "8", 1, 1, 3600_000L);
         controller = Robolectric.buildActivity(RechargeActivity.class).setup();
         RecyclerView tiers = controller.get().findViewById(R.id.rcv_charge_normal);
         TestWait.until(() -> tiers.getChildCount() == 3);

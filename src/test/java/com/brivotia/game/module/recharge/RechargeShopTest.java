@@ -23,6 +23,7 @@ import com.brivotia.game.weight.BalanceView;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.DialogsRoutes;
+import com.brivotia.game.bean.CouponBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +41,7 @@ public class RechargeShopTest {
 
     private ApiStubServer server;
     private ApiStubServer.StubUser user;
-    private DialogsRoutes orders;
+    private DialogsRoutes dialogs;
     private ActivityController<MainActivity> main;
     private ActivityController<RechargeActivity> shop;
 
@@ -48,7 +49,7 @@ public class RechargeShopTest {
     public void setUp() throws Exception {
         server = StubLogin.start();
         user = StubLogin.login(server, "13800000014");
-        orders = DialogsRoutes.of(server);
+        dialogs = DialogsRoutes.of(server);
     }
 
     @After
@@ -114,8 +115,8 @@ public class RechargeShopTest {
 
     @Test
     public void tiersShowThePriceAfterTheBestCoupon() {
-        CouponsRoutes.of(server).give(user, 5, "20", 1, 1, 3600_000L);
-        CouponsRoutes.of(server).give(user, 1, "8", 1, 1, 3600_000L);
+        CouponsRoutes.of(server).give(user, CouponBean.TYPE_BONUS_COIN, "20", 1, 1, 3600_000L);
+        CouponsRoutes.of(server).give(user, CouponBean.TYPE_DISCOUNT, "8", 1, 1, 3600_000L);
         RecyclerView tiers = openShop().findViewById(R.id.rcv_charge_normal);
         TestWait.until(() -> tiers.getChildCount() == 3
                 && tiers.getChildAt(1).findViewById(R.id.cyt_coupon_price).getVisibility() == View.VISIBLE);
@@ -146,10 +147,10 @@ public class RechargeShopTest {
         TextView week = activity.findViewById(R.id.tvGetWeek);
         TestWait.until(() -> "购买".contentEquals(week.getText()));
         week.performClick();
-        TestWait.until(() -> !orders.orders.isEmpty());
-        DialogsRoutes.Order order = orders.orders.values().iterator().next();
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        DialogsRoutes.Order order = dialogs.orders.values().iterator().next();
         assertEquals(51, order.configId);
-        orders.pay(order.orderId);
+        dialogs.pay(order.orderId);
         assertEquals(1120, user.balance);
         shop.pause().stop().destroy();
 
@@ -168,10 +169,10 @@ public class RechargeShopTest {
         RecyclerView day = activity.findViewById(R.id.rcv_day);
         TestWait.until(() -> day.getChildCount() == 2);
         day.getChildAt(0).performClick();
-        TestWait.until(() -> !orders.orders.isEmpty());
-        DialogsRoutes.Order order = orders.orders.values().iterator().next();
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        DialogsRoutes.Order order = dialogs.orders.values().iterator().next();
         assertEquals(61, order.configId);
-        orders.pay(order.orderId);
+        dialogs.pay(order.orderId);
         shop.pause().stop().destroy();
 
         RechargeActivity again = openShop();
@@ -182,7 +183,7 @@ public class RechargeShopTest {
         assertFalse(soldOut.getChildAt(1).isEnabled());
         soldOut.getChildAt(1).performClick();
         settle();
-        assertEquals(1, orders.orders.size());
+        assertEquals(1, dialogs.orders.size());
     }
 
     @Test
@@ -198,9 +199,9 @@ public class RechargeShopTest {
 
         steps.getChildAt(1).performClick();
         steps.getChildAt(0).performClick();
-        TestWait.until(() -> !orders.orders.isEmpty());
+        TestWait.until(() -> !dialogs.orders.isEmpty());
         settle();
-        assertEquals(1, orders.orders.size());
-        assertEquals(71, orders.orders.values().iterator().next().configId);
+        assertEquals(1, dialogs.orders.size());
+        assertEquals(71, dialogs.orders.values().iterator().next().configId);
     }
 }

@@ -15,6 +15,7 @@ import com.brivotia.game.TestWait;
 import com.brivotia.game.module.mmpush.coremm.CorePushUtil;
 import com.brivotia.game.utils.GameAppUtils;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.game.module.task.TaskActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +61,7 @@ public class TaskActivityTest {
         shadowOf(main.get()).clearNextStartedActivities();
         main.get().findViewById(R.id.view_mission).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(main.get()).getNextStartedActivityForResult();
-        assertEquals(117, opened.requestCode);
+        assertEquals(TaskActivity.REQUEST_CODE, opened.requestCode);
         task = Robolectric.buildActivity(TaskActivity.class, opened.intent).setup();
         TaskActivity screen = task.get();
         RecyclerView list = screen.findViewById(R.id.rcv);

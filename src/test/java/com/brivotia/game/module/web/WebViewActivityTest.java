@@ -99,8 +99,8 @@ public class WebViewActivityTest {
         RecyclerView packs = TestWait.dialogWith(R.id.rcv_start).findViewById(R.id.rcv_start);
         TestWait.until(() -> packs.getChildCount() > 0);
         packs.getChildAt(0).performClick();
-        DialogsRoutes orders = DialogsRoutes.of(server);
-        TestWait.until(() -> !orders.orders.isEmpty());
-        assertFalse(orders.orders.values().iterator().next().paid);
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        assertFalse(dialogs.orders.values().iterator().next().paid);
     }
 }

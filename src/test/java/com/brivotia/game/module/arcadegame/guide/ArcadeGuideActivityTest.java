@@ -21,6 +21,7 @@ import com.brivotia.game.weight.MainGameView;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.DialogsRoutes;
 import com.brivotia.stub.HomeRoutes;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,11 +65,11 @@ public class ArcadeGuideActivityTest {
     @Test
     public void theClawGuideStepsThroughItsButtonsIntoTheTrialRoom() {
         HomeRoutes.of(server).gameTypes.clear();
-        HomeRoutes.of(server).gameTypes.add(HomeRoutes.game(3, 0));
+        HomeRoutes.of(server).gameTypes.add(HomeRoutes.game(MMCommUtils.GAME_TYPE_GRAB, 0));
         SharedPreferencesUtils.setString(SPKeyUtils.getKeyBindUser("SP_S_NEW_USER_GUIDE_FIRST_CHARGE_CONTINUE"), "{\"gameTypeOne\":0}");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainGameView claw = main.get().findViewById(R.id.game_push);
-        TestWait.until(() -> claw.getType() == 3);
+        TestWait.until(() -> claw.getType() == MMCommUtils.GAME_TYPE_GRAB);
         claw.performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ArcadeGuideActivity.class.getName(), intent.getComponent().getClassName());

@@ -21,6 +21,7 @@ import com.brivotia.game.module.wwpush.activity.WWPushActivity;
 import com.brivotia.game.module.wwpush.view.WWPushHeadLayout;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.HeaderRoutes;
+import com.brivotia.game.module.wwpush.utils.MMCommUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +103,7 @@ public class HeaderRoomLayoutTest {
     @Test
     public void aSmoothPictureWithAMiddlingPingShowsAFairNetwork() {
         WWPushHeadLayout header = enter(new Intent(RuntimeEnvironment.getApplication(), WWPushActivity.class)
-                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, 5)
+                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_COIN_PUSH)
                 .putExtra(WWPushActivity.EXTRA_ROOM_ID, 5101));
 
         ImageView state = header.findViewById(R.id.iv_net_state);
@@ -118,7 +119,7 @@ public class HeaderRoomLayoutTest {
     @Test
     public void badNetworkIsToldAtMostThreeTimesWhilePlaying() {
         Intent room = new Intent(RuntimeEnvironment.getApplication(), WWPushActivity.class)
-                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, 5)
+                .putExtra(WWPushActivity.EXTRA_GAME_TYPE, MMCommUtils.GAME_TYPE_COIN_PUSH)
                 .putExtra(WWPushActivity.EXTRA_ROOM_ID, 5101);
         WWPushHeadLayout header = enter(room);
         WWPushActivity.isSelfGaming = true;

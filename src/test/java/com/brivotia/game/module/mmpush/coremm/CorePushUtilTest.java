@@ -91,9 +91,9 @@ public class CorePushUtilTest {
         CorePushUtil.getInstance(app).isClientEnableWithRunnable(isConnect -> connected = isConnect);
         TestWait.until(() -> connected != null);
 
-        server.broadcastNotify(38, "维护公告@#");
+        server.broadcastNotify(MMRoomNotifyEnum.SYSTEM_NOTIFY, "维护公告@#");
         TestWait.until(() -> notifyEvent != null);
-        assertEquals(38, notifyEvent.roomNotifyEntity.getType());
+        assertEquals(MMRoomNotifyEnum.SYSTEM_NOTIFY, notifyEvent.roomNotifyEntity.getType());
         assertEquals("维护公告@#", notifyEvent.roomNotifyEntity.getMessage());
     }
 

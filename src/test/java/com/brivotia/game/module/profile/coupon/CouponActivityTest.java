@@ -20,6 +20,7 @@ import com.brivotia.game.module.recharge.activity.RechargeActivity;
 import com.brivotia.stub.ApiStubServer;
 import com.brivotia.stub.CouponsRoutes;
 import com.brivotia.stub.ProfileRoutes;
+import com.brivotia.game.bean.CouponBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,9 +82,9 @@ public class CouponActivityTest {
     @Test
     public void couponsRowOpensUnusedAndExpiredPagesAndGoUseOpensTheShop() {
         CouponsRoutes routes = CouponsRoutes.of(server);
-        routes.give(stubUser, 1, "8", 2, 1, 7 * 24 * HOUR);
-        CouponsRoutes.Coupon soon = routes.give(stubUser, 5, "20", 1, 3, 2 * HOUR);
-        routes.give(stubUser, 5, "10", 1, 5, -HOUR);
+        routes.give(stubUser, CouponBean.TYPE_DISCOUNT, "8", 2, 1, 7 * 24 * HOUR);
+        CouponsRoutes.Coupon soon = routes.give(stubUser, CouponBean.TYPE_BONUS_COIN, "20", 1, 3, 2 * HOUR);
+        routes.give(stubUser, CouponBean.TYPE_BONUS_COIN, "10", 1, 5, -HOUR);
 
         profile = Robolectric.buildActivity(ProfileActivity.class).setup();
         String cardRow = profile.get().getString(R.string.profile_card);

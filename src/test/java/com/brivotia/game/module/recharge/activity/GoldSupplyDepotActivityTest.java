@@ -56,9 +56,9 @@ public class GoldSupplyDepotActivityTest {
         TestWait.until(() -> tiers.getChildCount() == 2);
 
         tiers.getChildAt(1).performClick();
-        DialogsRoutes orders = DialogsRoutes.of(server);
-        TestWait.until(() -> !orders.orders.isEmpty());
-        assertEquals(22, orders.orders.values().iterator().next().configId);
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        assertEquals(22, dialogs.orders.values().iterator().next().configId);
 
         activity.findViewById(R.id.img_tab_free).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cyt_bind_phone).getVisibility());

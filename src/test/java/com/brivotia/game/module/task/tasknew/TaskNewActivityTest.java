@@ -23,6 +23,8 @@ import com.brivotia.game.utils.SPKeyUtils;
 import com.brivotia.game.utils.SharedPreferencesUtils;
 import com.brivotia.game.utils.TaskNewUtils;
 import com.brivotia.stub.ApiStubServer;
+import com.brivotia.game.bean.TaskNewBean;
+import com.brivotia.game.bean.TaskProgressBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +82,7 @@ public class TaskNewActivityTest {
     @Test
     public void bootCampListClaimsAGuideTaskDoneInTheRoom() {
         // The first guide task was counted on this device in the devil room.
-        TaskNewUtils.saveTaskNewProgress("g1", 1, 1, 16);
+        TaskNewUtils.saveTaskNewProgress("g1", 1, TaskProgressBean.STATUS_DONE, TaskNewBean.TYPE_FIRE);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         TestWait.until(() -> !TextUtils.isEmpty(SharedPreferencesUtils.getString(SPKeyUtils.getKeyBindUser(SP_COUNT_DOWN))));
         shadowOf(main.get()).clearNextStartedActivities();

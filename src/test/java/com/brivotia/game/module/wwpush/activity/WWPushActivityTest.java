@@ -190,9 +190,9 @@ public class WWPushActivityTest {
         TestWait.until(() -> "¥30".equals(((TextView) offer.findViewById(R.id.tv_item2_money)).getText().toString()));
         assertEquals("另送60金币", ((TextView) offer.findViewById(R.id.stv_coin1)).getText().toString());
         offer.findViewById(R.id.ll_item1).performClick();
-        DialogsRoutes orders = DialogsRoutes.of(server);
-        TestWait.until(() -> !orders.orders.isEmpty());
-        orders.pay(orders.orders.values().iterator().next().orderId);
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        dialogs.pay(dialogs.orders.values().iterator().next().orderId);
         offer.findViewById(R.id.ivClose).performClick();
 
         TestWait.until(() -> room.findViewById(R.id.ll_fun_playing_tip).getVisibility() == View.VISIBLE);

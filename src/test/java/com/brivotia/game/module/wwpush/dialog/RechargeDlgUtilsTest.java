@@ -75,8 +75,8 @@ public class RechargeDlgUtilsTest {
         TestWait.until(() -> "购买".contentEquals(week.getText()));
 
         week.performClick();
-        DialogsRoutes orders = DialogsRoutes.of(server);
-        TestWait.until(() -> !orders.orders.isEmpty());
-        assertEquals(51, orders.orders.values().iterator().next().configId);
+        DialogsRoutes dialogs = DialogsRoutes.of(server);
+        TestWait.until(() -> !dialogs.orders.isEmpty());
+        assertEquals(51, dialogs.orders.values().iterator().next().configId);
     }
 }

@@ -1817,9 +1817,9 @@ public class MainActivity extends BaseNoInvokeActivity<ActivityMainNewBinding, M
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 117) {
+        if (requestCode == TaskActivity.REQUEST_CODE) {
             if (data != null) {
-                int taskRefreshMs = data.getIntExtra("bundle", -1);
+                int taskRefreshMs = data.getIntExtra(TaskActivity.EXTRA_BUNDLE, -1);
                 if (taskRefreshMs > 0) {
                     taskDotState(true);
                 }

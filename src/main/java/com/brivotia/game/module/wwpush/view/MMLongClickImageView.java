@@ -78,11 +78,7 @@ public class MMLongClickImageView extends ImageView {
         if (!isEnabled()) {
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                release();
-                if (mLongClicking && mCancelListener != null) {
-                    mCancelListener.onLongClickCancel(this);
-                }
-                mLongClicking = false;
+                endHold();
             }
             return false;
         }
@@ -109,15 +105,20 @@ public class MMLongClickImageView extends ImageView {
                 mLongClicking = false;
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                release();
-                if (mLongClicking && mCancelListener != null) {
-                    mCancelListener.onLongClickCancel(this);
-                }
-                mLongClicking = false;
+                endHold();
                 return true;
             default:
                 return true;
         }
+    }
+
+    /** Ends a touch without a tap: stops the repeat and reports a hold that was under way. */
+    private void endHold() {
+        release();
+        if (mLongClicking && mCancelListener != null) {
+            mCancelListener.onLongClickCancel(this);
+        }
+        mLongClicking = false;
     }
 
     private void release() {

@@ -115,7 +115,7 @@ public abstract class MMArcadeRoomAct<VB extends ViewBinding> extends BaseNoInvo
 
     @Override
     protected void onDestroy() {
-        MMTimeDlgUtils.onDestroy();
+        MMTimeDlgUtils.reset();
         super.onDestroy();
     }
 

@@ -1210,7 +1210,7 @@ public class MMDevMainAct extends BaseNoInvokeActivity<ActDevileCastleBinding, I
 
     @Override
     protected void onDestroy() {
-        MMTimeDlgUtils.onDestroy();
+        MMTimeDlgUtils.reset();
         super.onDestroy();
         if (subscription != null) {
             subscription.unsubscribe();

@@ -205,12 +205,9 @@ public class MMTimeDlgUtils {
     }
 
     /**
-     * Dismisses, then clears the pending tick, the callback and the dialog reference through reset().
+     * Same as reset(): dismisses, and clears the pending tick, the callback and the dialog reference.
      */
     public static void onDestroy() {
-        if (timeDialog != null) {
-            timeDialog.dismiss();
-        }
         reset();
     }
 

@@ -55,7 +55,8 @@ public class H5Utils {
         WebViewActivity.start(context, context.getString(titleRes), baseUrl() + page);
     }
 
-    private static String baseUrl() {
+    /** H5 页面的根地址 */
+    public static String baseUrl() {
         String url = System.getProperty(H5_URL_PROPERTY);
         if (url == null) {
             url = Constants.getBaseUrl() + "h5/";

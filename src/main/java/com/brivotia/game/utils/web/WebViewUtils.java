@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Handler;
@@ -16,6 +18,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.brivotia.game.Constants;
 import com.brivotia.game.R;
 import com.brivotia.game.bean.RouterBean;
 import com.brivotia.game.bean.UserInfoBean;
@@ -24,6 +27,7 @@ import com.brivotia.game.utils.ChannelCodeUtils;
 import com.brivotia.game.utils.CustomerUtils;
 import com.brivotia.game.utils.DeviceUtils;
 import com.brivotia.game.utils.GameAppUtils;
+import com.brivotia.game.utils.H5Utils;
 import com.brivotia.game.utils.RouterUtils;
 import com.brivotia.game.utils.SystemUtils;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
@@ -124,8 +128,8 @@ public class WebViewUtils {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.setDefaultHandler(new DefaultHandler());
+            final BaseWebChromeClient baseWebViewClient = activity != null ? new BaseWebChromeClient(webView, activity) : null;
             if (activity != null) {
-                BaseWebChromeClient baseWebViewClient = new BaseWebChromeClient(webView, activity);
                 baseWebViewClient.setSchemeCallback(schemeCallback);
                 webView.setWebViewClient(baseWebViewClient);
             }
@@ -142,7 +146,10 @@ public class WebViewUtils {
 
                 @Override
                 public void handler(String data, CallBackFunction function) {
-                    function.onCallBack(GameAppUtils.getUserInfo().token);
+                    // only the app's own pages get the login token
+                    if (baseWebViewClient != null && baseWebViewClient.isOwnPage()) {
+                        function.onCallBack(GameAppUtils.getUserInfo().token);
+                    }
                 }
 
             });
@@ -196,6 +203,7 @@ public class WebViewUtils {
         private SoftReference<Activity> activitySoftReference;
         private Handler.Callback schemeCallback;
         private PerfectlyWebView webView;
+        private String pageUrl;
 
         public BaseWebChromeClient(PerfectlyWebView webView, Activity activity) {
             super(webView);
@@ -205,6 +213,26 @@ public class WebViewUtils {
 
         public void setSchemeCallback(Handler.Callback handler) {
             schemeCallback = handler;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            pageUrl = url;
+        }
+
+        /** Whether the page shown comes from the app's own servers (the API's or the H5 pages'). */
+        boolean isOwnPage() {
+            if (pageUrl == null) {
+                return false;
+            }
+            String origin = origin(pageUrl);
+            return origin.equals(origin(Constants.getBaseUrl())) || origin.equals(origin(H5Utils.baseUrl()));
+        }
+
+        private static String origin(String url) {
+            Uri uri = Uri.parse(url);
+            return uri.getScheme() + "://" + uri.getAuthority();
         }
 
         @Override

@@ -73,12 +73,13 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void aPagesBridgeCallGetsItsAnswer() {
+    public void onlyTheAppsOwnPagesGetTheLoginToken() {
         String token = StubLogin.login(server, "13800000025").token;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(WebViewActivity.EXTRA_TITLE, "VIP").putExtra(WebViewActivity.EXTRA_URL, server.baseUrl() + "h5/vip.html");
         WebView web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get().findViewById(R.id.web);
         WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, server.baseUrl() + "h5/vip.html", null);
 
         assertTrue(client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/"));
         assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(web).getLastLoadedUrl());
@@ -86,6 +87,12 @@ public class WebViewActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, StandardCharsets.UTF_8)));
         assertEquals("javascript:WebViewJavascriptBridge._handleMessageFromNative('{\"responseId\":\"cb_1\",\"responseData\":\""
                 + token + "\"}');", shadowOf(web).getLastLoadedUrl());
+
+        // A link led to another site: its script asks the same and gets no answer.
+        client.onPageStarted(web, "https://elsewhere.example/vip.html", null);
+        assertTrue(client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, StandardCharsets.UTF_8)));
+        assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(web).getLastLoadedUrl());
     }
 
     /** The page's new-user pack button opens the packs, and a pack tapped there is ordered. */

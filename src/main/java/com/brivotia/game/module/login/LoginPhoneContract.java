@@ -8,13 +8,13 @@ import com.brivotia.game.module.profile.phone.PhoneCodeContract;
 public interface LoginPhoneContract {
 
     /**
-     * Adds phone-code handling; phoneLogin takes the code first, then the phone.
+     * Adds phone-code handling; phoneLogin takes the phone first, then the code.
      */
     interface ILoginPhone extends LoginContract.ILogin, PhoneCodeContract.IPhoneCode {
         /**
          * 提交登录请求
          */
-        void phoneLogin(String code, String phone);
+        void phoneLogin(String phone, String code);
     }
 
     interface ILoginPhoneView extends LoginContract.ILoginView, PhoneCodeContract.IPhoneCodeView {

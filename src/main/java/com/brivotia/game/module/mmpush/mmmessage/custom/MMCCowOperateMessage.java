@@ -27,6 +27,7 @@ public class MMCCowOperateMessage extends MMByteBufMessage {
      * 加火力-4
      * 左转-5
      * 右转-6
+     * 强制下飞机-9
      * 下飞机-10
      */
     public static final byte OPTION_START_GAME = 1;
@@ -35,7 +36,7 @@ public class MMCCowOperateMessage extends MMByteBufMessage {
     public static final byte OPTION_ADD_FIRE = 4;
     public static final byte OPTION_LEFT = 5;
     public static final byte OPTION_RIGHT = 6;
-    public static final byte OPTION_DEPLANE_FORCE = 6;//强制下飞机,获取中奖结果
+    public static final byte OPTION_DEPLANE_FORCE = 9;//强制下飞机,获取中奖结果
     /**
      * Values 7 and 8 are not in the list above.
      */

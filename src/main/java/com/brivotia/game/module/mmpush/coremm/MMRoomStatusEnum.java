@@ -30,9 +30,9 @@ public class MMRoomStatusEnum {
      */
     public static final int OPTION_TOKEN_ERR = 6;
     /**
-     * This shares value 6 with OPTION_TOKEN_ERR, so a status of 6 cannot tell the two apart.
+     * 9 其他用户魔法球游戏中
      */
-    public static final int OPTION_MAGIC_BALL_USER_OPTIONING = 6;
+    public static final int OPTION_MAGIC_BALL_USER_OPTIONING = 9;
     /**
      * 7 持抓中
      */

@@ -45,6 +45,7 @@ public class PushTaskAdapter extends BaseAdapter<ItemTaskNewOtherBinding, TaskBe
 
     /** Rows coming into view while the list scrolls slide in from the side it scrolls from. */
     public void setScrollingUp(boolean scrollingUp) {
+        mFlyIn = false;
         mScrolling = true;
         mScrollingUp = scrollingUp;
     }
@@ -76,6 +77,8 @@ public class PushTaskAdapter extends BaseAdapter<ItemTaskNewOtherBinding, TaskBe
         if (mFlyIn) {
             root.setTranslationX(mFromLeft ? -mFlyInDistance : mFlyInDistance);
             root.animate().translationX(0f).setStartDelay(position * FLY_IN_STAGGER).setDuration(FLY_IN_DURATION).start();
+            // the rows fly in once: after the last one, rebound rows just show
+            mFlyIn = position < getItemCount() - 1;
         } else if (mScrolling) {
             root.setTranslationY(mScrollingUp ? -root.getHeight() / 2f : root.getHeight() / 2f);
             root.animate().translationY(0f).setStartDelay(0).setDuration(FLY_IN_DURATION).start();

@@ -53,9 +53,9 @@ public class DateUtils {
      * @return
      */
     public static int getDays(long time) {
-        // The time is in seconds. Long division truncates to whole days before the float cast, so
-        // 90000 gives 1.0 and returns 1. Zero or negative input returns 0.
-        String[] array = String.valueOf((float) (time / 24 / 60 / 60)).split("\\.");
+        // The time is in seconds; a part day counts as a whole one, so 90000 gives 2. Zero or
+        // negative input returns 0.
+        String[] array = String.valueOf((float) time / 24 / 60 / 60).split("\\.");
         if (Integer.parseInt(array[0]) > 0) {
             if (Integer.parseInt(array[1]) > 0) {
                 return Integer.parseInt(array[0]) + 1;

@@ -20,6 +20,12 @@ public class DateUtilsTest {
     }
 
     @Test
+    public void aPartDayCountsAsADay() {
+        assertEquals(2, DateUtils.getDays(90000));
+        assertEquals(1, DateUtils.getDays(86400));
+    }
+
+    @Test
     public void parsesAsGmtPlusEight() {
         // 1970-01-01 08:00:00 in GMT+8 is the epoch.
         assertEquals(0L, DateUtils.getStringToDate("1970-01-01 08:00:00", null));

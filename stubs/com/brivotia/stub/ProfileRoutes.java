@@ -1,9 +1,7 @@
 package com.brivotia.stub;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -397,11 +395,7 @@ public class ProfileRoutes {
 
     private boolean claimedToday(ApiStubServer.StubUser user, String kind) {
         LocalDate today = LocalDate.now();
-        return claims(user).stream().anyMatch(c -> c.kind.equals(kind) && day(c.time).equals(today));
-    }
-
-    private static LocalDate day(long time) {
-        return Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
+        return claims(user).stream().anyMatch(c -> c.kind.equals(kind) && RechargeRoutes.day(c.time).equals(today));
     }
 
     private boolean isMembersDay() {
@@ -417,7 +411,7 @@ public class ProfileRoutes {
         DialogsRoutes dialogs = DialogsRoutes.of(mServer);
         synchronized (dialogs.orders) {
             return dialogs.orders.values().stream()
-                    .filter(o -> o.paid && o.userId.equals(user.userId) && day(o.createTime).equals(today))
+                    .filter(o -> o.paid && o.userId.equals(user.userId) && RechargeRoutes.day(o.createTime).equals(today))
                     .mapToDouble(o -> o.amount).sum();
         }
     }

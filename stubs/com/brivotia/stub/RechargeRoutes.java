@@ -103,7 +103,8 @@ public class RechargeRoutes {
         return paid;
     }
 
-    private static LocalDate day(long ms) {
+    /** The local day of a time in milliseconds. */
+    static LocalDate day(long ms) {
         return Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 

@@ -168,10 +168,12 @@ public class MainActivityTest {
         TestWait.until(() -> daily.getVisibility() == View.VISIBLE);
         daily.performClick();
         Dialog gift = TestWait.dialogWith(R.id.fyt_tab_2);
-        TestWait.until(() -> gift.findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
+        // The tabs show from the start; the first tier's price shows once the tiers have come.
+        TextView price = gift.findViewById(R.id.txt_price_normal);
+        TestWait.until(() -> price.length() > 0 && gift.findViewById(R.id.fyt_tab_2).getVisibility() == View.VISIBLE);
 
         gift.findViewById(R.id.fyt_tab_1).performClick();
-        assertEquals("¥6", ((TextView) gift.findViewById(R.id.txt_price_normal)).getText().toString());
+        assertEquals("¥6", price.getText().toString());
         assertEquals(View.VISIBLE, gift.findViewById(R.id.img_current_1).getVisibility());
         assertEquals(View.GONE, gift.findViewById(R.id.img_current_0).getVisibility());
         gift.findViewById(R.id.lyt_button).performClick();

@@ -75,7 +75,7 @@ public class SettingActivityTest {
     public void logoutSendsTheRequestAndTheOldTokenIsRefused() {
         String token = user.token;
         setting.get().findViewById(R.id.txt_logout).performClick();
-        TestWait.until(() -> !server.usersByToken.containsKey(token));
+        TestWait.until(() -> !server.usersByToken.containsKey(token) && setting.get().isFinishing());
         assertTrue(GameAppUtils.getUserInfo().token == null || GameAppUtils.getUserInfo().token.isEmpty());
         assertTrue(setting.get().isFinishing());
     }
@@ -96,7 +96,7 @@ public class SettingActivityTest {
 
         ((EditText) dialog.findViewById(R.id.edt_code)).setText(code);
         dialog.findViewById(R.id.txt_pos).performClick();
-        TestWait.until(() -> !server.usersByPhone.containsKey(PHONE));
+        TestWait.until(() -> !server.usersByPhone.containsKey(PHONE) && setting.get().isFinishing());
         assertTrue(!server.usersByToken.containsKey(user.token) && setting.get().isFinishing());
     }
 

@@ -74,9 +74,8 @@ public class TaskActivityTest {
         // Today's login task is done: claiming it pays its reward and marks it claimed.
         long balance = user.balance;
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestWait.until(() -> user.balance == balance + 20);
-        TextView option = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option);
-        assertEquals("已领取", option.getText().toString());
+        TestWait.until(() -> user.balance == balance + 20
+                && "已领取".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_option)).getText()));
 
         // The tip opens the 7-day dialog; today's day signs, takes day 1 and the tip moves on to tomorrow's reward.
         tip.performClick();

@@ -48,7 +48,7 @@ public class EmailDialogUtilsTest {
         TestWait.until(() -> rcv.getAdapter().getItemCount() == 1 && rcv.getChildCount() == 1);
 
         rcv.getChildAt(0).performClick();
-        TestWait.until(() -> stubUser.balance == before + 200);
+        TestWait.until(() -> stubUser.balance == before + 200 && ((EmailAdapter) rcv.getAdapter()).getData(0).getStatus == 1);
         rcv.getChildAt(0).performClick();
         dialog.findViewById(R.id.lyt_button).performClick();
         TestWait.until(() -> "没有可领取的附件".equals(ShadowToast.getTextOfLatestToast()));
